@@ -1,0 +1,8 @@
+package com.norlalia.app;
+
+/**
+ * Implemented by SingletonC, which fills NordiskApp's fields.
+ */
+public interface NordiskApp_GeneratedInjector {
+  void injectNordiskApp(NordiskApp nordiskApp);
+}

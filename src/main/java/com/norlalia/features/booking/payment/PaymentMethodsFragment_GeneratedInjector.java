@@ -1,0 +1,8 @@
+package com.norlalia.features.booking.payment;
+
+public interface PaymentMethodsFragment_GeneratedInjector {
+  /**
+   * The component implements this to populate PaymentMethodsFragment's injected members.
+   */
+  void injectPaymentMethodsFragment(PaymentMethodsFragment paymentMethodsFragment);
+}

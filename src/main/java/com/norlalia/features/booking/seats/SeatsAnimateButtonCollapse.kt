@@ -1,0 +1,10 @@
+package com.norlalia.features.booking.seats
+
+/**
+ * Does nothing when called; every use shares this single object.
+ */
+object SeatsAnimateButtonCollapse : () -> Unit {
+
+    override fun invoke() { /* NO-OP */
+    }
+}

@@ -1,0 +1,10 @@
+package com.norlalia.features.catalog.details.event;
+
+public abstract class EventDetailsViewModel_HiltModules$KeyModule {
+  /**
+   * The key must exactly match the ViewModel's fully qualified class name, or lookup fails.
+   */
+  public static String provide() {
+    return "com.norlalia.features.catalog.details.event.EventDetailsViewModel";
+  }
+}

@@ -1,0 +1,12 @@
+package com.norlalia.features.plans.details;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public abstract class PlanSeatsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  public static String provide() {
+    // Throws instead of returning null, so a missing key fails here.
+    return Preconditions.checkNotNullFromProvides(PlanSeatsViewModel_HiltModules$KeyModule.provide());
+  }
+}

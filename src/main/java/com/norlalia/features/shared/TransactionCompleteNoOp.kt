@@ -1,0 +1,9 @@
+package com.norlalia.features.shared
+
+/**
+ * No-op callback; invoking it does nothing and returns Unit.
+ */
+object TransactionCompleteNoOp: () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.norlalia.features.shared.info.discount;
+
+public interface InfoDiscountDialogFragment_GeneratedInjector {
+  /**
+   * Implemented by the component that injects InfoDiscountDialogFragment.
+   */
+  void injectInfoDiscountDialogFragment(InfoDiscountDialogFragment infoDiscountDialogFragment);
+}

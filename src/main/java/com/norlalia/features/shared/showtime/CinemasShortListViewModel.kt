@@ -1,0 +1,36 @@
+package com.norlalia.features.shared.showtime
+
+import com.norlalia.BR
+import com.norlalia.R
+import com.norlalia.features.shared.RecyclerViewModel
+import com.norlalia.nfdomain.entities.cinemas.Cinema
+import com.norlalia.shpkit.utils.extensions.getDp
+
+class CinemasShortListViewModel(
+	cinemas: List<Cinema>,
+	selectedCinema: Cinema,
+	onCinemaChange: (Cinema) -> Unit
+) : RecyclerViewModel() {
+	override val paddingHorizontal: Int = getDp(16)
+	override val paddingVertical  : Int = getDp(10)
+	
+	init {
+		itemBindClass.map(CinemaItemViewModel::class.java, BR.viewModel, R.layout.item_cinema)
+		for (cinema in cinemas) items.add(CinemaItemViewModel(cinema) {
+			selectCinema(cinema)
+			onCinemaChange(cinema)
+			}.apply {
+			// Matched by id rather than by instance, so a selectedCinema object from elsewhere
+			// still marks its row.
+			selected.set(cinema.id == selectedCinema.id)
+		})
+	}
+	
+	/**
+	 * Leaves exactly one row selected, or none if the id is not in the list.
+	 */
+	fun selectCinema(cinema: Cinema) =
+		items.forEach { (it as CinemaItemViewModel).selected.set(it.cinema.id == cinema.id) }
+	
+	fun clearData() { items.clear() }
+}

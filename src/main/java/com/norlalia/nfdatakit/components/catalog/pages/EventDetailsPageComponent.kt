@@ -1,0 +1,44 @@
+package com.norlalia.nfdatakit.components.catalog.pages
+
+import com.norlalia.nfdatakit.shpkit.data.local.CacheKey
+import com.norlalia.nfdatakit.shpkit.data.local.ICacheComponent
+import com.norlalia.nfdatakit.shpkit.data.remote.INorlaLiaClientComponent
+import com.norlalia.nfdatakit.shpkit.utils.SchedulerProvider
+import com.norlalia.nfdomain.components.catalog.pages.IEventDetailsPageComponent
+
+import io.reactivex.Single
+
+class EventDetailsPageComponent constructor(
+        private val remote: INorlaLiaClientComponent,
+        private val cache: ICacheComponent
+) : IEventDetailsPageComponent {
+    private val memoryMap = HashMap<CacheKey, Single<*>>()
+
+    /**
+     * Requests are memoized per event id, so repeat calls for the same id share one request and
+     * replay its result.
+     */
+    override fun getEventDetails(id: String): Single<*> {
+        val key = CacheKey(CacheKey.KeyType.EVENT_DETAILS, id)
+        if (!memoryMap.containsKey(key)) {
+            // Failed requests are dropped from the map so the next call retries
+            memoryMap[key] =
+                remote.getEventDetails(id)
+                    .subscribeOn(SchedulerProvider.ioThread)
+                    .cache()
+                    .doOnError { memoryMap.remove(key) }
+                    .observeOn(SchedulerProvider.mainThread)
+        }
+        // The entry is present here: it either existed or was inserted just above.
+        return memoryMap[key]!!
+    }
+
+    /**
+     * Title lookups are not memoized, so each call makes a new remote request.
+     */
+    override fun getEventDetailsWTitle(title: String): Single<*> {
+        return remote.getEventDetailsWTitle(title)
+                .subscribeOn(SchedulerProvider.ioThread)
+                .observeOn(SchedulerProvider.mainThread)
+    }
+}

@@ -1,0 +1,4 @@
+package com.norlalia.nfdomain.usecases;
+
+public abstract class MaybeQueryUseCase {
+}

@@ -1,0 +1,12 @@
+package com.norlalia.shpkit.utils.extensions
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+object DataBindingHelper {
+    fun bindView(view: View) : ViewDataBinding {
+        // A null binding result throws here instead of being returned.
+        return DataBindingUtil.bind(view)!!
+    }
+}

@@ -1,0 +1,15 @@
+package com.norlalia.shpkit.utils.uri
+
+import android.net.Uri
+import com.norlalia.entities.ActionEntity
+import com.norlalia.nfdomain.entities.shared.Action
+
+object NFAllCinemasResolver : AbstractResolver() {
+  /**
+   * Matches any URI, so any sibling listed after it is never reached.
+   */
+  override fun predicate(uri: Uri) = true
+  override fun resolve(uri: Uri) = ActionEntity(
+    type = Action.Type.ALL_CINEMAS
+  )
+}

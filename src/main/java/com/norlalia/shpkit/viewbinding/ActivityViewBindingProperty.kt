@@ -1,0 +1,15 @@
+package com.norlalia.shpkit.viewbinding
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+
+import com.norlalia.features.base.BaseActivity
+
+class ActivityViewBindingProperty(viewBinder: (BaseActivity) -> ViewDataBinding) :
+    ViewBindingProperty<BaseActivity>(viewBinder) {
+
+    /**
+     * The activity is its own lifecycle owner, so the binding follows the activity's lifecycle.
+     */
+    override fun getLifecycleOwner(thisRef: BaseActivity): LifecycleOwner = thisRef
+}
