@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.booking.checkout.BookingConfirmationViewModel;
 import com.norlalia.shpkit.commons.views.ShpButton;
 
@@ -107,7 +107,7 @@ public abstract class BookingViewConfirmationBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the caller must add the
         // returned root view itself; root may be null in that case.
-        return ViewDataBinding.<BookingViewConfirmationBinding>inflateInternal(inflater, R$layout.booking_view_confirmation, root, attachToRoot, component);
+        return ViewDataBinding.<BookingViewConfirmationBinding>inflateInternal(inflater, R.layout.booking_view_confirmation, root, attachToRoot, component);
     }
 
     /**

@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.norlalia.R$drawable;
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.shpkit.utils.Bindings;
 
 /**
@@ -31,18 +30,18 @@ public class BookingViewConfirmationBindingImpl extends BookingViewConfirmationB
         // Views with an id but no binding expression get fixed slots 5..16 in the bindings array.
         // Slots 0..4 are the root and the four bound views. These numbers must match the casts in
         // the three-argument constructor.
-        sViewsWithIds.put(R$id.guide_card_top, 5);
-        sViewsWithIds.put(R$id.guide_card_bottom, 6);
-        sViewsWithIds.put(R$id.guide_bg, 7);
-        sViewsWithIds.put(R$id.guide_card_center, 8);
-        sViewsWithIds.put(R$id.background_image, 9);
-        sViewsWithIds.put(R$id.card, 10);
-        sViewsWithIds.put(R$id.card_space, 11);
-        sViewsWithIds.put(R$id.ticket_image, 12);
-        sViewsWithIds.put(R$id.toolbar, 13);
-        sViewsWithIds.put(R$id.button_done, 14);
-        sViewsWithIds.put(R$id.pickup_layout, 15);
-        sViewsWithIds.put(R$id.pickup_title, 16);
+        sViewsWithIds.put(R.id.guide_card_top, 5);
+        sViewsWithIds.put(R.id.guide_card_bottom, 6);
+        sViewsWithIds.put(R.id.guide_bg, 7);
+        sViewsWithIds.put(R.id.guide_card_center, 8);
+        sViewsWithIds.put(R.id.background_image, 9);
+        sViewsWithIds.put(R.id.card, 10);
+        sViewsWithIds.put(R.id.card_space, 11);
+        sViewsWithIds.put(R.id.ticket_image, 12);
+        sViewsWithIds.put(R.id.toolbar, 13);
+        sViewsWithIds.put(R.id.button_done, 14);
+        sViewsWithIds.put(R.id.pickup_layout, 15);
+        sViewsWithIds.put(R.id.pickup_title, 16);
     }
     // views
     @NonNull
@@ -291,7 +290,7 @@ public class BookingViewConfirmationBindingImpl extends BookingViewConfirmationB
             // Called even when the url is null, with the medium poster placeholder drawable. The
             // remaining flag and number arguments are fixed for this view.
             Bindings.loadImage(this.mboundView1, viewModelOrderViewModelImageUrlGet, false,
-                    AppCompatResources.getDrawable(this.mboundView1.getContext(), R$drawable.placeholder_poster_medium),
+                    AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.placeholder_poster_medium),
                     false, false, 0.0F, false, false, false);
         }
         // The text is set only when its own group bit is set, so a description change leaves title

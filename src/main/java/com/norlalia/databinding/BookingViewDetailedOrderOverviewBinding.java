@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.booking.overview.detailed.DetailedOrderOverviewViewModel;
 
 /**
@@ -67,7 +67,7 @@ public abstract class BookingViewDetailedOrderOverviewBinding extends ViewDataBi
     @Deprecated
     public static BookingViewDetailedOrderOverviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<BookingViewDetailedOrderOverviewBinding>inflateInternal(inflater, R$layout.booking_view_detailed_order_overview, null, false, component);
+        return ViewDataBinding.<BookingViewDetailedOrderOverviewBinding>inflateInternal(inflater, R.layout.booking_view_detailed_order_overview, null, false, component);
     }
 
     /**

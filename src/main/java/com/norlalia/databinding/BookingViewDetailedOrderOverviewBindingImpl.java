@@ -12,7 +12,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.booking.overview.detailed.DetailedOrderOverviewViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
@@ -30,11 +30,11 @@ public class BookingViewDetailedOrderOverviewBindingImpl extends BookingViewDeta
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.guide_start, 4);
-        sViewsWithIds.put(R$id.guide_end, 5);
-        sViewsWithIds.put(R$id.price_layout, 6);
-        sViewsWithIds.put(R$id.price_header, 7);
-        sViewsWithIds.put(R$id.toolbar, 8);
+        sViewsWithIds.put(R.id.guide_start, 4);
+        sViewsWithIds.put(R.id.guide_end, 5);
+        sViewsWithIds.put(R.id.price_layout, 6);
+        sViewsWithIds.put(R.id.price_header, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.booking.overview.LoyaltyDiscountViewModel;
 import com.norlalia.shpkit.commons.views.ShpButton;
 import com.norlalia.shpkit.commons.views.ShpCounterView;
@@ -102,7 +102,7 @@ public abstract class BookingViewDiscountBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Inflates with no parent and never attaches, so the caller must add the returned root to
         // a container.
-        return ViewDataBinding.<BookingViewDiscountBinding>inflateInternal(inflater, R$layout.booking_view_discount, null, false, component);
+        return ViewDataBinding.<BookingViewDiscountBinding>inflateInternal(inflater, R.layout.booking_view_discount, null, false, component);
     }
 
     /**

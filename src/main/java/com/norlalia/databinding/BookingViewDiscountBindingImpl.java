@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.booking.overview.LoyaltyDiscountViewModel;
 import com.norlalia.features.shared.ErrorViewModel;
 import com.norlalia.features.shared.LoadingViewModel;
@@ -30,13 +30,13 @@ public class BookingViewDiscountBindingImpl extends BookingViewDiscountBinding  
     static {
         // Views with an id but no bound expression. Their numbers are their slots in the array
         // built by mapBindings.
-        sViewsWithIds.put(R$id.guide_drag, 13);
-        sViewsWithIds.put(R$id.guide_top, 14);
-        sViewsWithIds.put(R$id.bioplus, 15);
-        sViewsWithIds.put(R$id.card, 16);
-        sViewsWithIds.put(R$id.counter_layout, 17);
-        sViewsWithIds.put(R$id.points_layout, 18);
-        sViewsWithIds.put(R$id.price_layout, 19);
+        sViewsWithIds.put(R.id.guide_drag, 13);
+        sViewsWithIds.put(R.id.guide_top, 14);
+        sViewsWithIds.put(R.id.bioplus, 15);
+        sViewsWithIds.put(R.id.card, 16);
+        sViewsWithIds.put(R.id.counter_layout, 17);
+        sViewsWithIds.put(R.id.points_layout, 18);
+        sViewsWithIds.put(R.id.price_layout, 19);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.booking.overview.OverviewViewModel;
 import com.norlalia.shpkit.commons.views.EventConstraintLayout;
 import com.norlalia.shpkit.commons.views.EventRecyclerView;
@@ -145,7 +145,7 @@ public abstract class BookingViewOverviewBinding extends ViewDataBinding {
     public static BookingViewOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast holds only while the booking_view_overview layout produces this binding type.
         // attachToParent and root behave as in LayoutInflater.inflate.
-        return (BookingViewOverviewBinding)ViewDataBinding.inflateInternal(inflater, R$layout.booking_view_overview, root, attachToParent, bindingComponent);
+        return (BookingViewOverviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.booking_view_overview, root, attachToParent, bindingComponent);
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.booking.payment.PaymentMethodsViewModel;
 import com.norlalia.features.shared.RecyclerViewModel;
 
@@ -37,8 +37,8 @@ public class BookingViewPaymentMethodsBindingImpl extends BookingViewPaymentMeth
         // id entry), 2 is guide_title and 3 is title. The size 4 passed to mapBindings must cover
         // the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guide_title, 2);
-        sViewsWithIds.put(R$id.title, 3);
+        sViewsWithIds.put(R.id.guide_title, 2);
+        sViewsWithIds.put(R.id.title, 3);
     }
 
     public BookingViewPaymentMethodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

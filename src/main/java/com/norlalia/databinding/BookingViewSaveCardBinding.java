@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.shpkit.commons.views.ShpButton;
 
 /**
@@ -67,6 +67,6 @@ public abstract class BookingViewSaveCardBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflated with no parent and attachToRoot false, so the root's layout_ attributes are not
     // resolved against a parent. The caller must add the view to a parent itself.
-    return ViewDataBinding.<BookingViewSaveCardBinding>inflateInternal(inflater, R$layout.booking_view_save_card, null, false, _bindingComponent);
+    return ViewDataBinding.<BookingViewSaveCardBinding>inflateInternal(inflater, R.layout.booking_view_save_card, null, false, _bindingComponent);
   }
 }

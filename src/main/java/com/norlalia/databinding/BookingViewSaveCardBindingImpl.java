@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.shpkit.commons.views.ShpButton;
 
 /**
@@ -29,13 +29,13 @@ public class BookingViewSaveCardBindingImpl extends BookingViewSaveCardBinding {
         // Slots for mapBindings: 0 is the root and 1 to 7 are the ids below, so the size 8 must
         // exceed the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guide_title, 1);
-        sViewsWithIds.put(R$id.guide_center, 2);
-        sViewsWithIds.put(R$id.guide_bottom, 3);
-        sViewsWithIds.put(R$id.title, 4);
-        sViewsWithIds.put(R$id.content, 5);
-        sViewsWithIds.put(R$id.cancel_button, 6);
-        sViewsWithIds.put(R$id.save_button, 7);
+        sViewsWithIds.put(R.id.guide_title, 1);
+        sViewsWithIds.put(R.id.guide_center, 2);
+        sViewsWithIds.put(R.id.guide_bottom, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.content, 5);
+        sViewsWithIds.put(R.id.cancel_button, 6);
+        sViewsWithIds.put(R.id.save_button, 7);
     }
 
     public BookingViewSaveCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.booking.seats.SeatView;
 import com.norlalia.features.booking.seats.SeatsToolbarViewModel;
 import com.norlalia.features.booking.seats.SeatsViewModel;
@@ -185,7 +185,7 @@ public abstract class BookingViewSeatsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // Passing a parent with attachToRoot false applies the root's layout_ attributes without
     // adding the view to that parent.
-    return ViewDataBinding.<BookingViewSeatsBinding>inflateInternal(inflater, R$layout.booking_view_seats, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<BookingViewSeatsBinding>inflateInternal(inflater, R.layout.booking_view_seats, root, attachToRoot, _bindingComponent);
   }
 
   /**

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.shared.overview.SeatGroupItemViewModel;
 
 /**
@@ -33,13 +33,13 @@ public class BookingViewSeatsOverviewBindingImpl extends BookingViewSeatsOvervie
         // seatNumber (found by tag); 4 to 10 are the ids below. The size 11 must exceed the
         // highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.barrier_1, 4);
-        sViewsWithIds.put(R$id.barrier_2, 5);
-        sViewsWithIds.put(R$id.guide_top, 6);
-        sViewsWithIds.put(R$id.guide_left, 7);
-        sViewsWithIds.put(R$id.hall, 8);
-        sViewsWithIds.put(R$id.row, 9);
-        sViewsWithIds.put(R$id.seat, 10);
+        sViewsWithIds.put(R.id.barrier_1, 4);
+        sViewsWithIds.put(R.id.barrier_2, 5);
+        sViewsWithIds.put(R.id.guide_top, 6);
+        sViewsWithIds.put(R.id.guide_left, 7);
+        sViewsWithIds.put(R.id.hall, 8);
+        sViewsWithIds.put(R.id.row, 9);
+        sViewsWithIds.put(R.id.seat, 10);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

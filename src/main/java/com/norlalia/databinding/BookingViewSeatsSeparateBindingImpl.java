@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.booking.seats.SeatView;
 import com.norlalia.shpkit.commons.views.ShpButton;
 
@@ -33,22 +33,22 @@ public class BookingViewSeatsSeparateBindingImpl extends BookingViewSeatsSeparat
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so 16 ids plus
         // the root give the 17 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.seats_view, 1);
-        sViewsWithIds.put(R$id.no_seats_layout, 2);
-        sViewsWithIds.put(R$id.guide_start, 3);
-        sViewsWithIds.put(R$id.guide_end, 4);
-        sViewsWithIds.put(R$id.title, 5);
-        sViewsWithIds.put(R$id.description, 6);
-        sViewsWithIds.put(R$id.recycler_seat_types, 7);
-        sViewsWithIds.put(R$id.recycler_seats_options, 8);
-        sViewsWithIds.put(R$id.fab_options, 9);
-        sViewsWithIds.put(R$id.pay_bar, 10);
-        sViewsWithIds.put(R$id.tickets, 11);
-        sViewsWithIds.put(R$id.price, 12);
-        sViewsWithIds.put(R$id.button_done, 13);
-        sViewsWithIds.put(R$id.separate_bar, 14);
-        sViewsWithIds.put(R$id.separate, 15);
-        sViewsWithIds.put(R$id.button_finish, 16);
+        sViewsWithIds.put(R.id.seats_view, 1);
+        sViewsWithIds.put(R.id.no_seats_layout, 2);
+        sViewsWithIds.put(R.id.guide_start, 3);
+        sViewsWithIds.put(R.id.guide_end, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.description, 6);
+        sViewsWithIds.put(R.id.recycler_seat_types, 7);
+        sViewsWithIds.put(R.id.recycler_seats_options, 8);
+        sViewsWithIds.put(R.id.fab_options, 9);
+        sViewsWithIds.put(R.id.pay_bar, 10);
+        sViewsWithIds.put(R.id.tickets, 11);
+        sViewsWithIds.put(R.id.price, 12);
+        sViewsWithIds.put(R.id.button_done, 13);
+        sViewsWithIds.put(R.id.separate_bar, 14);
+        sViewsWithIds.put(R.id.separate, 15);
+        sViewsWithIds.put(R.id.button_finish, 16);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.booking.showtime.BookingViewModel;
 import com.norlalia.shpkit.commons.views.ShpToolbar;
 
@@ -93,7 +93,7 @@ public abstract class BookingViewShowtimesBinding extends ViewDataBinding {
         // attachToRoot true, the view is added to root.
         return (BookingViewShowtimesBinding) ViewDataBinding.inflateInternal(
             inflater,
-            R$layout.booking_view_showtimes,
+            R.layout.booking_view_showtimes,
             root,
             attachToRoot,
             bindingComponent);

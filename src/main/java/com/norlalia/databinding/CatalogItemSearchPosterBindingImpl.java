@@ -16,8 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norlalia.R$drawable;
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.catalog.longpress.LongPressCardView;
 import com.norlalia.features.catalog.search.SearchItemViewModel;
 import com.norlalia.nfdomain.entities.search.SearchItem;
@@ -35,9 +34,9 @@ public class CatalogItemSearchPosterBindingImpl extends CatalogItemSearchPosterB
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.margin_vertical, 7);
-        sViewsWithIds.put(R$id.margin_horizontal, 8);
-        sViewsWithIds.put(R$id.margin_horizontal_end, 9);
+        sViewsWithIds.put(R.id.margin_vertical, 7);
+        sViewsWithIds.put(R.id.margin_horizontal, 8);
+        sViewsWithIds.put(R.id.margin_horizontal_end, 9);
     }
     public final TextView mboundView5;
     public final RecyclerView mboundView6;
@@ -215,7 +214,7 @@ public class CatalogItemSearchPosterBindingImpl extends CatalogItemSearchPosterB
             TextViewBindingAdapter.setText(this.mboundView5, ViewModelSubtitle);
             // Only the url and the placeholder differ between the item layouts in this call. The
             // remaining arguments are fixed.
-            Bindings.loadImage(this.poster, ViewModelImageUrl, false, AppCompatResources.getDrawable(this.poster.getContext(), R$drawable.placeholder_poster_small), false, false, 0f, false, false, false);
+            Bindings.loadImage(this.poster, ViewModelImageUrl, false, AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.placeholder_poster_small), false, false, 0f, false, false, false);
             this.root.setOnClickListener(ViewModelOnClick);
             TextViewBindingAdapter.setText(this.title, ViewModelTitle);
         }

@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.norlalia.R$drawable;
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.catalog.longpress.LongPressCardView;
 import com.norlalia.features.catalog.search.SearchItemViewModel;
 import com.norlalia.nfdomain.entities.search.SearchItem;
@@ -28,9 +27,9 @@ public class CatalogItemSearchRectangularLabelBindingImpl extends CatalogItemSea
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.margin_vertical, 5);
-        sViewsWithIds.put(R$id.margin_horizontal, 6);
-        sViewsWithIds.put(R$id.margin_horizontal_end, 7);
+        sViewsWithIds.put(R.id.margin_vertical, 5);
+        sViewsWithIds.put(R.id.margin_horizontal, 6);
+        sViewsWithIds.put(R.id.margin_horizontal_end, 7);
     }
 
     public CatalogItemSearchRectangularLabelBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -140,7 +139,7 @@ public class CatalogItemSearchRectangularLabelBindingImpl extends CatalogItemSea
             this.image.setLongPress(ViewModelSearchItem);
             // Uses placeholder_event_wide_small, where the poster layout uses
             // placeholder_poster_small.
-            Bindings.loadImage(this.poster, ViewModelImageUrl, false, AppCompatResources.getDrawable(this.poster.getContext(), R$drawable.placeholder_event_wide_small), false, false, 0f, false, false, false);
+            Bindings.loadImage(this.poster, ViewModelImageUrl, false, AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.placeholder_event_wide_small), false, false, 0f, false, false, false);
             this.root.setOnClickListener(ViewModelOnClick);
             TextViewBindingAdapter.setText(this.subtitle, ViewModelSubtitle);
             TextViewBindingAdapter.setText(this.title, ViewModelTitle);

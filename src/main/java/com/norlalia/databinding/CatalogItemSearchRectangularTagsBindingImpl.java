@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norlalia.R$drawable;
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.catalog.longpress.LongPressCardView;
 import com.norlalia.features.catalog.search.SearchItemViewModel;
 import com.norlalia.nfdomain.entities.search.SearchItem;
@@ -33,9 +32,9 @@ public class CatalogItemSearchRectangularTagsBindingImpl extends CatalogItemSear
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.margin_vertical, 5);
-        sViewsWithIds.put(R$id.margin_horizontal, 6);
-        sViewsWithIds.put(R$id.margin_horizontal_end, 7);
+        sViewsWithIds.put(R.id.margin_vertical, 5);
+        sViewsWithIds.put(R.id.margin_horizontal, 6);
+        sViewsWithIds.put(R.id.margin_horizontal_end, 7);
     }
 
     public CatalogItemSearchRectangularTagsBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -165,7 +164,7 @@ public class CatalogItemSearchRectangularTagsBindingImpl extends CatalogItemSear
 
             this.image.setOnClickListener(ViewModelOnClick);
             this.image.setLongPress(ViewModelSearchItem);
-            Bindings.loadImage(this.poster, ViewModelImageUrl, false, AppCompatResources.getDrawable(this.poster.getContext(), R$drawable.placeholder_event_wide_small), false, false, 0f, false, false, false);
+            Bindings.loadImage(this.poster, ViewModelImageUrl, false, AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.placeholder_event_wide_small), false, false, 0f, false, false, false);
             this.root.setOnClickListener(ViewModelOnClick);
             TextViewBindingAdapter.setText(this.title, ViewModelTitle);
         }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -26,7 +26,7 @@ public class FragmentBookingBindingImpl extends FragmentBookingBinding {
         sViewsWithIds = new SparseIntArray();
         // The tab layout has no binding expression. It still gets slot 4 so the base class can
         // expose it.
-        sViewsWithIds.put(R$id.tab_layout, 4);
+        sViewsWithIds.put(R.id.tab_layout, 4);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

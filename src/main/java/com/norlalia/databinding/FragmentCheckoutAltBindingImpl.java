@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 public class FragmentCheckoutAltBindingImpl extends FragmentCheckoutAltBinding {
 
@@ -18,11 +18,11 @@ public class FragmentCheckoutAltBindingImpl extends FragmentCheckoutAltBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.content, 1);
-        sViewsWithIds.put(R$id.overlay, 2);
-        sViewsWithIds.put(R$id.card_layout, 3);
-        sViewsWithIds.put(R$id.total, 4);
-        sViewsWithIds.put(R$id.toolbar, 5);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.overlay, 2);
+        sViewsWithIds.put(R.id.card_layout, 3);
+        sViewsWithIds.put(R.id.total, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

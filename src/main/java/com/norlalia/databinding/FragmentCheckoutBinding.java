@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.booking.checkout.CheckoutViewModel;
 import com.norlalia.shpkit.commons.views.ShpToolbar;
 
@@ -81,6 +81,6 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id decides which binding class inflateInternal creates; the cast to this type
     // depends on it.
-    return ViewDataBinding.<FragmentCheckoutBinding>inflateInternal(inflater, R$layout.fragment_checkout, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCheckoutBinding>inflateInternal(inflater, R.layout.fragment_checkout, root, attachToRoot, component);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
-import com.norlalia.R$layout;
+import com.norlalia.R;
 
 public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
 
@@ -23,12 +22,12 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
         sIncludes.setIncludes(1, 
             new String[] {"view_recycler_card_overview"},
             new int[] {5},
-            new int[] {R$layout.view_recycler_card_overview});
+            new int[] {R.layout.view_recycler_card_overview});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.content, 6);
-        sViewsWithIds.put(R$id.overlay, 7);
-        sViewsWithIds.put(R$id.card_layout, 8);
-        sViewsWithIds.put(R$id.total, 9);
+        sViewsWithIds.put(R.id.content, 6);
+        sViewsWithIds.put(R.id.overlay, 7);
+        sViewsWithIds.put(R.id.card_layout, 8);
+        sViewsWithIds.put(R.id.total, 9);
     }
     @NonNull
     public final androidx.cardview.widget.CardView mboundView1;

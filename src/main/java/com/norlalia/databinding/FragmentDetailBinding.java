@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.catalog.details.DetailsViewModel;
 import com.norlalia.shpkit.commons.views.ShpToolbar;
 import com.norlalia.shpkit.commons.views.SwitcherView;
@@ -59,6 +59,6 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDetailBinding>inflateInternal(inflater, R$layout.fragment_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDetailBinding>inflateInternal(inflater, R.layout.fragment_detail, root, attachToRoot, component);
   }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.catalog.longpress.LongPressDialogViewModel;
 
 /**
@@ -177,6 +177,6 @@ public abstract class FragmentLongpressBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLongpressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLongpressBinding>inflateInternal(inflater, R$layout.fragment_longpress, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLongpressBinding>inflateInternal(inflater, R.layout.fragment_longpress, root, attachToRoot, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds the poster image and the title text from LongPressDialogViewModel. No observables are
@@ -26,30 +26,30 @@ public class FragmentLongpressBindingImpl extends FragmentLongpressBinding {
         // Maps view ids to slots in the bindings array. Slots 0 to 2 (root, poster, title) are not
         // listed here; the constructor clears the tags on those three views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guideY_circle, 3);
-        sViewsWithIds.put(R$id.guideX_circle, 4);
-        sViewsWithIds.put(R$id.guideY_poster, 5);
-        sViewsWithIds.put(R$id.guideX_poster, 6);
-        sViewsWithIds.put(R$id.background, 7);
-        sViewsWithIds.put(R$id.card, 8);
-        sViewsWithIds.put(R$id.space_bg_title, 9);
-        sViewsWithIds.put(R$id.layout_bg_title, 10);
-        sViewsWithIds.put(R$id.bg_title, 11);
-        sViewsWithIds.put(R$id.space_title, 12);
-        sViewsWithIds.put(R$id.layout_title, 13);
-        sViewsWithIds.put(R$id.fab_title, 14);
-        sViewsWithIds.put(R$id.fab_share, 15);
-        sViewsWithIds.put(R$id.space_share, 16);
-        sViewsWithIds.put(R$id.layout_share, 17);
-        sViewsWithIds.put(R$id.button_share, 18);
-        sViewsWithIds.put(R$id.fab_trailer, 19);
-        sViewsWithIds.put(R$id.space_trailer, 20);
-        sViewsWithIds.put(R$id.layout_trailer, 21);
-        sViewsWithIds.put(R$id.button_trailer, 22);
-        sViewsWithIds.put(R$id.fab_tickets, 23);
-        sViewsWithIds.put(R$id.space_tickets, 24);
-        sViewsWithIds.put(R$id.layout_tickets, 25);
-        sViewsWithIds.put(R$id.button_tickets, 26);
+        sViewsWithIds.put(R.id.guideY_circle, 3);
+        sViewsWithIds.put(R.id.guideX_circle, 4);
+        sViewsWithIds.put(R.id.guideY_poster, 5);
+        sViewsWithIds.put(R.id.guideX_poster, 6);
+        sViewsWithIds.put(R.id.background, 7);
+        sViewsWithIds.put(R.id.card, 8);
+        sViewsWithIds.put(R.id.space_bg_title, 9);
+        sViewsWithIds.put(R.id.layout_bg_title, 10);
+        sViewsWithIds.put(R.id.bg_title, 11);
+        sViewsWithIds.put(R.id.space_title, 12);
+        sViewsWithIds.put(R.id.layout_title, 13);
+        sViewsWithIds.put(R.id.fab_title, 14);
+        sViewsWithIds.put(R.id.fab_share, 15);
+        sViewsWithIds.put(R.id.space_share, 16);
+        sViewsWithIds.put(R.id.layout_share, 17);
+        sViewsWithIds.put(R.id.button_share, 18);
+        sViewsWithIds.put(R.id.fab_trailer, 19);
+        sViewsWithIds.put(R.id.space_trailer, 20);
+        sViewsWithIds.put(R.id.layout_trailer, 21);
+        sViewsWithIds.put(R.id.button_trailer, 22);
+        sViewsWithIds.put(R.id.fab_tickets, 23);
+        sViewsWithIds.put(R.id.space_tickets, 24);
+        sViewsWithIds.put(R.id.layout_tickets, 25);
+        sViewsWithIds.put(R.id.button_tickets, 26);
     }
 
     public FragmentLongpressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

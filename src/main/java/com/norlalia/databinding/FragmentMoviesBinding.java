@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.catalog.movies.MoviesViewModel;
 import com.norlalia.shpkit.commons.views.ShpToolbar;
 import com.norlalia.shpkit.commons.views.SideButtonsView;
@@ -88,6 +88,6 @@ public abstract class FragmentMoviesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMoviesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMoviesBinding>inflateInternal(inflater, R$layout.fragment_movies, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMoviesBinding>inflateInternal(inflater, R.layout.fragment_movies, root, attachToRoot, component);
   }
 }

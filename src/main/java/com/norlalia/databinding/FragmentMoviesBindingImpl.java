@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds MoviesViewModel and tracks four observables: state, selectedFilterPosition, filters and
@@ -26,8 +26,8 @@ public class FragmentMoviesBindingImpl extends FragmentMoviesBinding {
         sViewsWithIds = new SparseIntArray();
         // Only toolbar_layout and content are mapped by id. Slots 0 to 4 are the views whose tags
         // the constructor clears.
-        sViewsWithIds.put(R$id.toolbar_layout, 5);
-        sViewsWithIds.put(R$id.content, 6);
+        sViewsWithIds.put(R.id.toolbar_layout, 5);
+        sViewsWithIds.put(R.id.content, 6);
     }
 
     public FragmentMoviesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

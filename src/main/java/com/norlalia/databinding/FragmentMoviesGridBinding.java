@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.catalog.movies.MoviesViewModel;
 
 /**
@@ -51,6 +51,6 @@ public abstract class FragmentMoviesGridBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMoviesGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMoviesGridBinding>inflateInternal(inflater, R$layout.fragment_movies_grid, null, false, component);
+    return ViewDataBinding.<FragmentMoviesGridBinding>inflateInternal(inflater, R.layout.fragment_movies_grid, null, false, component);
   }
 }

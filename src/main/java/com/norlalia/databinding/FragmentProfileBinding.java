@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.profile.ProfileViewModel;
 import com.norlalia.shpkit.commons.views.ShpToolbar;
 import com.norlalia.shpkit.commons.views.SwitcherView;
@@ -56,7 +56,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     public static FragmentProfileBinding inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                  boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while fragment_profile still maps to this binding type.
-        return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_profile, root,
+        return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, root,
                 attachToRoot, component);
     }
 

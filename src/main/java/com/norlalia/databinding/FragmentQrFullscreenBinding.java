@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.plans.details.barcode.QRFullscreenViewModel;
 
 import org.jetbrains.annotations.NotNull;
@@ -44,7 +44,7 @@ public abstract class FragmentQrFullscreenBinding extends ViewDataBinding {
     public static FragmentQrFullscreenBinding inflate(@NotNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching. The caller decides where the root view
         // goes.
-        return (FragmentQrFullscreenBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_qr_fullscreen, null,
+        return (FragmentQrFullscreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_qr_fullscreen, null,
                 false, component);
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.rating.RateAppViewModel;
 
 import org.jetbrains.annotations.NotNull;
@@ -62,7 +62,7 @@ public abstract class FragmentRateAppBinding extends ViewDataBinding {
     @SuppressLint("RestrictedApi")
     public static FragmentRateAppBinding inflate(@NotNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching; the caller places the root view.
-        return (FragmentRateAppBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_rate_app, null,
+        return (FragmentRateAppBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rate_app, null,
                 false, component);
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.rating.RateAppViewModel;
 
 @SuppressWarnings("All")
@@ -27,7 +27,7 @@ public class FragmentRateAppBindingImpl extends FragmentRateAppBinding {
         sIncludes.setIncludes(1, 
             new String[] {"rate_app_prompt_view", "rate_app_unhappy_comment_view", "rate_app_unhappy_confirmation_view"},
             new int[] {2, 3, 4},
-            new int[] {R$layout.rate_app_prompt_view, R$layout.rate_app_unhappy_comment_view, R$layout.rate_app_unhappy_confirmation_view});
+            new int[] {R.layout.rate_app_prompt_view, R.layout.rate_app_unhappy_comment_view, R.layout.rate_app_unhappy_confirmation_view});
         sViewsWithIds = null;
     }
 

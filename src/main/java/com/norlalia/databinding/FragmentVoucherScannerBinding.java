@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.booking.vouchers.scanner.VoucherScannerViewModel;
 import com.norlalia.shpkit.commons.views.ShpButton;
 
@@ -131,6 +131,6 @@ public abstract class FragmentVoucherScannerBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflates fragment_voucher_scanner. When parent is null, LayoutInflater ignores
     // attachToParent and does not apply the root's layout params.
-    return ViewDataBinding.<FragmentVoucherScannerBinding>inflateInternal(inflater, R$layout.fragment_voucher_scanner, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentVoucherScannerBinding>inflateInternal(inflater, R.layout.fragment_voucher_scanner, parent, attachToParent, component);
   }
 }

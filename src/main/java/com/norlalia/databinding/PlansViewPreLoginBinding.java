@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.plans.prelogin.PlansPreLoginViewModel;
 import com.norlalia.shpkit.commons.views.ShpToolbar;
 
@@ -57,6 +57,6 @@ public abstract class PlansViewPreLoginBinding extends androidx.databinding.View
      * root view itself.
      */
     public static PlansViewPreLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<PlansViewPreLoginBinding>inflateInternal(inflater, R$layout.plans_view_pre_login, root, attachToRoot, component);
+        return ViewDataBinding.<PlansViewPreLoginBinding>inflateInternal(inflater, R.layout.plans_view_pre_login, root, attachToRoot, component);
     }
 }

@@ -2,8 +2,7 @@ package com.norlalia.databinding;
 
 import android.view.View;
 
-import com.norlalia.R$id;
-import com.norlalia.R$layout;
+import com.norlalia.R;
 
 /**
  * Implements the refresh Listener so the pull-to-refresh callback (mCallback2) comes back into
@@ -20,14 +19,14 @@ public class PlansViewPreLoginBindingImpl extends PlansViewPreLoginBinding imple
         sIncludes.setIncludes(2, 
             new String[] {"item_login_buttons_vertical"},
             new int[] {11},
-            new int[] {R$layout.item_login_buttons_vertical});
+            new int[] {R.layout.item_login_buttons_vertical});
         // The guidelines get slots 12 to 15 only so they can be handed to the constructor. No data
         // is bound to them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.guide_start, 12);
-        sViewsWithIds.put(R$id.guide_end, 13);
-        sViewsWithIds.put(R$id.guide_bottom, 14);
-        sViewsWithIds.put(R$id.guide_top, 15);
+        sViewsWithIds.put(R.id.guide_start, 12);
+        sViewsWithIds.put(R.id.guide_end, 13);
+        sViewsWithIds.put(R.id.guide_bottom, 14);
+        sViewsWithIds.put(R.id.guide_top, 15);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

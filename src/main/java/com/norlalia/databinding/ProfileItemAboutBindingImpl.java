@@ -2,7 +2,7 @@ package com.norlalia.databinding;
 
 import android.view.View;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 public class ProfileItemAboutBindingImpl extends ProfileItemAboutBinding  {
 
@@ -13,10 +13,10 @@ public class ProfileItemAboutBindingImpl extends ProfileItemAboutBinding  {
         // constructor.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.guide_top, 3);
-        sViewsWithIds.put(R$id.guide_bottom, 4);
-        sViewsWithIds.put(R$id.guide_left, 5);
-        sViewsWithIds.put(R$id.guide_right, 6);
+        sViewsWithIds.put(R.id.guide_top, 3);
+        sViewsWithIds.put(R.id.guide_bottom, 4);
+        sViewsWithIds.put(R.id.guide_left, 5);
+        sViewsWithIds.put(R.id.guide_right, 6);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

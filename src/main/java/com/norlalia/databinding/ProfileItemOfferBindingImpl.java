@@ -7,8 +7,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.norlalia.R$drawable;
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.profile.LoyaltyItemViewModel;
 import com.norlalia.shpkit.utils.Bindings;
 
@@ -25,13 +24,13 @@ public class ProfileItemOfferBindingImpl extends ProfileItemOfferBinding  {
         // Views that have ids but no expressions get slots 4 to 10. Slots 0 to 3 hold the root,
         // the image, the description and the header.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.card_left, 4);
-        sViewsWithIds.put(R$id.card_center, 5);
-        sViewsWithIds.put(R$id.rate_card, 6);
-        sViewsWithIds.put(R$id.guide_card_top, 7);
-        sViewsWithIds.put(R$id.guide_card_bottom, 8);
-        sViewsWithIds.put(R$id.guide_card_right, 9);
-        sViewsWithIds.put(R$id.guide_card_left, 10);
+        sViewsWithIds.put(R.id.card_left, 4);
+        sViewsWithIds.put(R.id.card_center, 5);
+        sViewsWithIds.put(R.id.rate_card, 6);
+        sViewsWithIds.put(R.id.guide_card_top, 7);
+        sViewsWithIds.put(R.id.guide_card_bottom, 8);
+        sViewsWithIds.put(R.id.guide_card_right, 9);
+        sViewsWithIds.put(R.id.guide_card_left, 10);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final android.widget.ImageView mboundView1;
@@ -138,7 +137,7 @@ public class ProfileItemOfferBindingImpl extends ProfileItemOfferBinding  {
             // The placeholder drawable is resolved from the image view's context on every pass
             // that binds.
             Bindings.loadImage(this.mboundView1, viewModelGetBackgroundUrl, false,
-                    AppCompatResources.getDrawable(this.mboundView1.getContext(), R$drawable.placeholder_event_wide_small),
+                    AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.placeholder_event_wide_small),
                     false, false, 0.5f, false, false, false);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelGetHeader);
             Bindings.setVisibility(this.mboundView3, viewModelGetHasHeader);

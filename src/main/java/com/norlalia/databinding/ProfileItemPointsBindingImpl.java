@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.shared.StringViewModel;
 
 /**
@@ -21,11 +21,11 @@ public class ProfileItemPointsBindingImpl extends ProfileItemPointsBinding  {
         // The guidelines and the barrier take slots 7 to 11. The root takes slot 0 and the text
         // views take slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guide_top, 7);
-        sViewsWithIds.put(R$id.guide_bottom, 8);
-        sViewsWithIds.put(R$id.guide_left, 9);
-        sViewsWithIds.put(R$id.guide_right, 10);
-        sViewsWithIds.put(R$id.barrier, 11);
+        sViewsWithIds.put(R.id.guide_top, 7);
+        sViewsWithIds.put(R.id.guide_bottom, 8);
+        sViewsWithIds.put(R.id.guide_left, 9);
+        sViewsWithIds.put(R.id.guide_right, 10);
+        sViewsWithIds.put(R.id.barrier, 11);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.nfdomain.entities.profile.Poster;
 
 /**
@@ -31,6 +31,6 @@ public abstract class ProfileItemPosterBinding extends ViewDataBinding {
          boolean attach, Object bindingComponent) {
         // The cast holds only while profile_item_poster is the layout mapped to this binding
         // class.
-        return (ProfileItemPosterBinding) ViewDataBinding.inflateInternal(inflater, R$layout.profile_item_poster, parent, attach, bindingComponent);
+        return (ProfileItemPosterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_item_poster, parent, attach, bindingComponent);
     }
 }

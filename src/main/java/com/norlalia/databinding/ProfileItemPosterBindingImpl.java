@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$drawable;
+import com.norlalia.R;
 import com.norlalia.nfdomain.entities.profile.Poster;
 import com.norlalia.shpkit.utils.Bindings;
 
@@ -102,7 +102,7 @@ public class ProfileItemPosterBindingImpl extends ProfileItemPosterBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The placeholder is looked up from the image view's context on every pass that binds.
             Bindings.loadImage(this.mboundView1, viewModelGetPoster_image_url, false,
-                    AppCompatResources.getDrawable(this.mboundView1.getContext(), R$drawable.placeholder_poster_small),
+                    AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.placeholder_poster_small),
                     false, false, 0.5f, false, false, false);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.shared.LoadingViewModel;
 
 /**
@@ -19,7 +19,7 @@ public class ProfileItemQrLoadingBindingImpl extends ProfileItemQrLoadingBinding
         sViewsWithIds = new SparseIntArray();
         // The Lottie view has an id and no expression, so it gets slot 1. The root FrameLayout is
         // slot 0.
-        sViewsWithIds.put(R$id.lottie_view, 1);
+        sViewsWithIds.put(R.id.lottie_view, 1);
     }
     public final android.widget.FrameLayout mboundView0;
 

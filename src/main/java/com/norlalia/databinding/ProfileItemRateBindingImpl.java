@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norlalia.R$drawable;
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.profile.LoyaltyItemViewModel;
 
 /**
@@ -24,10 +23,10 @@ public class ProfileItemRateBindingImpl extends ProfileItemRateBinding  {
         // The guidelines have ids but no bindings. They take slots 8–11, after bound views 0–7,
         // giving the 12 slots requested from mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.card_left, 8);
-        sViewsWithIds.put(R$id.card_center, 9);
-        sViewsWithIds.put(R$id.guide_card_right, 10);
-        sViewsWithIds.put(R$id.guide_card_left, 11);
+        sViewsWithIds.put(R.id.card_left, 8);
+        sViewsWithIds.put(R.id.card_center, 9);
+        sViewsWithIds.put(R.id.guide_card_right, 10);
+        sViewsWithIds.put(R.id.guide_card_left, 11);
     }
     // views
     @NonNull
@@ -179,7 +178,7 @@ public class ProfileItemRateBindingImpl extends ProfileItemRateBinding  {
             // Header visibility follows hasHeader alone, independent of whether the header text is
             // null.
             com.norlalia.shpkit.utils.Bindings.setVisibility(this.mboundView7, viewModelHasHeader);
-            com.norlalia.shpkit.utils.Bindings.loadImage(this.poster, viewModelImage, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.poster.getContext(), R$drawable.placeholder_poster_small), false, false, 0.5f, false, false, false);
+            com.norlalia.shpkit.utils.Bindings.loadImage(this.poster, viewModelImage, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.placeholder_poster_small), false, false, 0.5f, false, false, false);
             // The listener is null when the view model is null, because setValue returns null.
             // Rebinding to null therefore removes the card's click handling.
             this.rateCard.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.profile.ratings.RatedItemViewModel;
 
 /**
@@ -22,13 +22,13 @@ public class ProfileItemRatedBindingImpl extends ProfileItemRatedBinding  {
         // Guidelines take slots 8–14, after bound views 0–7, giving the 15 slots requested from
         // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.guide_right, 8);
-        sViewsWithIds.put(R$id.card_right, 9);
-        sViewsWithIds.put(R$id.card_left, 10);
-        sViewsWithIds.put(R$id.card_center, 11);
-        sViewsWithIds.put(R$id.guide_card_bottom, 12);
-        sViewsWithIds.put(R$id.guide_card_right, 13);
-        sViewsWithIds.put(R$id.guide_card_left, 14);
+        sViewsWithIds.put(R.id.guide_right, 8);
+        sViewsWithIds.put(R.id.card_right, 9);
+        sViewsWithIds.put(R.id.card_left, 10);
+        sViewsWithIds.put(R.id.card_center, 11);
+        sViewsWithIds.put(R.id.guide_card_bottom, 12);
+        sViewsWithIds.put(R.id.guide_card_right, 13);
+        sViewsWithIds.put(R.id.guide_card_left, 14);
     }
     // views
     @NonNull

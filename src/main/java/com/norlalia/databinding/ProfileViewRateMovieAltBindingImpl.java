@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.catalog.details.movies.RatingView;
 import com.norlalia.shpkit.commons.views.ShpButton;
 
@@ -33,18 +33,18 @@ public class ProfileViewRateMovieAltBindingImpl extends ProfileViewRateMovieAltB
         // Each value is the view's slot in the bindings array. Slot 0 is the root, so 13 slots
         // hold the root plus these twelve views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guide_poster, 1);
-        sViewsWithIds.put(R$id.card, 2);
-        sViewsWithIds.put(R$id.bg, 3);
-        sViewsWithIds.put(R$id.gradient, 4);
-        sViewsWithIds.put(R$id.poster, 5);
-        sViewsWithIds.put(R$id.emoji, 6);
-        sViewsWithIds.put(R$id.ratingDescription, 7);
-        sViewsWithIds.put(R$id.ratings, 8);
-        sViewsWithIds.put(R$id.bg_ratings, 9);
-        sViewsWithIds.put(R$id.rating_view, 10);
-        sViewsWithIds.put(R$id.submit_layout, 11);
-        sViewsWithIds.put(R$id.button, 12);
+        sViewsWithIds.put(R.id.guide_poster, 1);
+        sViewsWithIds.put(R.id.card, 2);
+        sViewsWithIds.put(R.id.bg, 3);
+        sViewsWithIds.put(R.id.gradient, 4);
+        sViewsWithIds.put(R.id.poster, 5);
+        sViewsWithIds.put(R.id.emoji, 6);
+        sViewsWithIds.put(R.id.ratingDescription, 7);
+        sViewsWithIds.put(R.id.ratings, 8);
+        sViewsWithIds.put(R.id.bg_ratings, 9);
+        sViewsWithIds.put(R.id.rating_view, 10);
+        sViewsWithIds.put(R.id.submit_layout, 11);
+        sViewsWithIds.put(R.id.button, 12);
     }
 
     /**

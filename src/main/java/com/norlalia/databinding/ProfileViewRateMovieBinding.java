@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.catalog.details.movies.RatingView;
 import com.norlalia.features.profile.ratings.RateMovieViewModel;
 import com.norlalia.shpkit.commons.views.ShpButton;
@@ -93,6 +93,6 @@ public abstract class ProfileViewRateMovieBinding extends ViewDataBinding {
             @Nullable Object dummyComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must add the root view to
         // a container itself.
-        return ((ProfileViewRateMovieBinding)ViewDataBinding.<ProfileViewRateMovieBinding>inflateInternal(inflater, R$layout.profile_view_rate_movie, null, false, dummyComponent));
+        return ((ProfileViewRateMovieBinding)ViewDataBinding.<ProfileViewRateMovieBinding>inflateInternal(inflater, R.layout.profile_view_rate_movie, null, false, dummyComponent));
     }
 }

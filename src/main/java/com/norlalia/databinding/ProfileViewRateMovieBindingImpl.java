@@ -17,8 +17,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$drawable;
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.catalog.details.movies.RatingView;
 import com.norlalia.features.profile.ratings.RateMovieViewModel;
 import com.norlalia.shpkit.commons.views.ShpButton;
@@ -42,12 +41,12 @@ public class ProfileViewRateMovieBindingImpl extends ProfileViewRateMovieBinding
         sViewsWithIds = new SparseIntArray();
         // Only views without a binding expression are listed here. Slots 1–6 are found through
         // their tags, and slot 0 is the root.
-        sViewsWithIds.put(R$id.guide_poster, 7);
-        sViewsWithIds.put(R$id.card, 8);
-        sViewsWithIds.put(R$id.gradient, 9);
-        sViewsWithIds.put(R$id.ratings, 10);
-        sViewsWithIds.put(R$id.bg_ratings, 11);
-        sViewsWithIds.put(R$id.submit_layout, 12);
+        sViewsWithIds.put(R.id.guide_poster, 7);
+        sViewsWithIds.put(R.id.card, 8);
+        sViewsWithIds.put(R.id.gradient, 9);
+        sViewsWithIds.put(R.id.ratings, 10);
+        sViewsWithIds.put(R.id.bg_ratings, 11);
+        sViewsWithIds.put(R.id.submit_layout, 12);
     }
 
     /**
@@ -331,7 +330,7 @@ public class ProfileViewRateMovieBindingImpl extends ProfileViewRateMovieBinding
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            Bindings.loadImage(this.poster, viewModelPosterUrlGet, false, AppCompatResources.getDrawable(this.poster.getContext(), R$drawable.placeholder_poster_medium), false, false, 0.0f, false, false, false);
+            Bindings.loadImage(this.poster, viewModelPosterUrlGet, false, AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.placeholder_poster_medium), false, false, 0.0f, false, false, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.rating.RateAppViewModel;
 import com.norlalia.shpkit.commons.views.ShpButton;
 
@@ -30,12 +30,12 @@ public class RateAppPromptViewBindingImpl extends RateAppPromptViewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guide_title, 4);
-        sViewsWithIds.put(R$id.guide_center, 5);
-        sViewsWithIds.put(R$id.guide_bottom, 6);
-        sViewsWithIds.put(R$id.guide_start, 7);
-        sViewsWithIds.put(R$id.guide_end, 8);
-        sViewsWithIds.put(R$id.content, 9);
+        sViewsWithIds.put(R.id.guide_title, 4);
+        sViewsWithIds.put(R.id.guide_center, 5);
+        sViewsWithIds.put(R.id.guide_bottom, 6);
+        sViewsWithIds.put(R.id.guide_start, 7);
+        sViewsWithIds.put(R.id.guide_end, 8);
+        sViewsWithIds.put(R.id.content, 9);
     }
     /**
      * These listener objects are created once and reused across rebinds. Only their target model

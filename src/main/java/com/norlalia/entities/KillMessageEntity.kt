@@ -13,8 +13,8 @@ data class KillMessageEntity(
 ) : Parcelable {
 
     constructor(killMessage: KillMessage): this(
-        killMessage.title,
-        killMessage.message,
+        killMessage.title.orEmpty(),
+        killMessage.message.orEmpty(),
         killMessage.linkURL,
         killMessage.linkText,
         killMessage.context

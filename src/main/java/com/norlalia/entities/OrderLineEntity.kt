@@ -57,7 +57,7 @@ data class OrderLineEntity(
             // older name.
             return OrderLineEntity(
                 parcel.readInt(),
-                PriceEntity.createFromParcel(parcel),
+                PriceEntity.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 Type.valueOf(parcel.readString()!!)
             )

@@ -35,7 +35,7 @@ data class OrderResponseEntity(
             // The groups were written as a count followed by each item. Repeating that count
             // rebuilds the list, and a count of 0 gives an empty list.
             return OrderResponseEntity(
-                OrderEntity.createFromParcel(parcel),
+                OrderEntity.CREATOR.createFromParcel(parcel),
                 mutableListOf<TicketTypeGroupEntity>().also { items ->
                     repeat(parcel.readInt()) {
                         items += TicketTypeGroupEntity.createFromParcel(parcel)

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import dk.brarono.cryptokid.encryption.crypto.CompatibilityCrypto;
 import dk.brarono.cryptokid.encryption.framework.Crypto;
+import dk.brarono.cryptokid.encryption.framework.Decrypter;
 
 import java.io.Serializable;
 
@@ -42,7 +43,7 @@ public class CryptoKeyValue {
                 // The IV is stored beside the value under key + "_IV".
                 byte[] iv = cryptoStore.storage.get(key + "_IV", context);
 
-                Crypto.Decrypter decrypter = cryptoStore.crypto.decrypter(iv);
+                Decrypter decrypter = cryptoStore.crypto.decrypter(iv);
                 return decrypter.decrypt(value);
             }
         } catch (Crypto.CryptoException exception) {

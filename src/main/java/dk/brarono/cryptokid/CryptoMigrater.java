@@ -7,6 +7,7 @@ import android.util.Pair;
 
 import dk.brarono.cryptokid.encryption.crypto.CompatibilityCrypto;
 import dk.brarono.cryptokid.encryption.framework.Crypto;
+import dk.brarono.cryptokid.encryption.framework.Decrypter;
 import dk.brarono.cryptokid.storage.CompatibilityStorage;
 import dk.brarono.cryptokid.storage.Storage;
 
@@ -124,7 +125,7 @@ public class CryptoMigrater {
                     singleStorage.first.remove(entry.getKey(), context);
                     singleStorage.first.remove(entry.getKey() + "_IV", context);
 
-                    Crypto.Decrypter decrypter = compatibilityCrypto.decrypter(iv);
+                    Decrypter decrypter = compatibilityCrypto.decrypter(iv);
                     Serializable decryptedSerializable = decrypter.decrypt(encBytes);
                     editor.putString(entry.getKey(), Serializer.serialize(decryptedSerializable));
                 }

@@ -108,7 +108,7 @@ import com.norlalia.shpkit.utils.extensions.getString
 import com.norlalia.shpkit.utils.extensions.isNorway
 import com.norlalia.shpkit.utils.extensions.showAlert
 import com.norlalia.shpkit.utils.extensions.showAlertForResult
-import dk.brarono.shapeplus.core.util.logd
+import dk.brarono.shapeplus.core.util.ExtenstionsKt.logd
 import java.util.Calendar
 import java.util.Date
 import java.util.Stack

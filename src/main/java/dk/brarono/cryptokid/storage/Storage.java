@@ -8,7 +8,7 @@ public interface Storage {
 
     byte[] get(String key, Context context);
 
-    Map getAll(Context context);
+    Map<String, byte[]> getAll(Context context);
 
     void remove(String key, Context context);
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import dk.brarono.shapeplus.core.ShapePlus
 import dk.brarono.shapeplus.core.common.entities.AppData
 import dk.brarono.shapeplus.core.util.SchedulerProvider
-import dk.brarono.shapeplus.core.util.logd
+import dk.brarono.shapeplus.core.util.ExtenstionsKt.logd
 import dk.brarono.shapeplus.killswitch.common.entities.KillSwitchState
 import dk.brarono.shapeplus.killswitch.components.KillSwitchComponent
 import io.reactivex.Flowable
@@ -100,9 +100,11 @@ internal class KillSwitch private constructor(var interval: Pair<Long, TimeUnit>
                             KillSwitchState.Empty, is KillSwitchState.Engaged -> {
                                 killSwitchCallback?.onKillSwitchDisengaged(state)
                             }
+                            KillSwitchState.Disengaged -> {}
                         }
                         previousState = state
                     }
+                    KillSwitchState.Empty -> {}
                 }
 
             }).addTo(disposables)

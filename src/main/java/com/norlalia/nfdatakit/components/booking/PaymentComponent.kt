@@ -16,7 +16,7 @@ import com.norlalia.nfdomain.entities.booking.PaymentStatus
 import com.norlalia.nfdomain.entities.booking.TransactionRequest
 import com.norlalia.nfdomain.entities.order.OrderResponse
 import com.norlalia.nfdomain.entities.split.SplitCheckout
-import com.norlalia.nfdomain.entities.profile.CreditCard
+import com.norlalia.nfdomain.entities.booking.CreditCard
 import io.reactivex.Completable
 import io.reactivex.Single
 

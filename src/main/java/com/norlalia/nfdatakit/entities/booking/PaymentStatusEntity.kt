@@ -58,8 +58,8 @@ data class PaymentStatusEntity(
                 Type.SPLIT_PAYMENT -> PaymentStatus.Result.Type.SPLIT_PAYMENT
                 Type.RESERVATION -> PaymentStatus.Result.Type.RESERVATION
             },
-            bookingId = booking_id,
-            splitPaymentId = split_payment_id,
+            booking_id = booking_id,
+            split_payment_id = split_payment_id,
         )
     }
 
@@ -73,8 +73,8 @@ data class PaymentStatusEntity(
             Status.PENDING -> PaymentStatus.Status.PENDING
         },
         result = result?.unwrap(),
-        sharePointsAvailability = share_points_availability,
-        errorMessage = error_message,
+        share_points_availability = share_points_availability,
+        error_message = error_message,
         error = error?.unwrap()
     )
 }

@@ -12,6 +12,6 @@ data class ConfigurationEntity(
 
     fun unwrap(): Configuration =
         Configuration(
-            memberDiscount = member_discount.unwrap()
+            member_discount = member_discount.unwrap()
         )
 }

@@ -12,6 +12,6 @@ data class AddedSubscriberEntity(
      */
     fun unwrap(): AddedSubscriber = AddedSubscriber(
         title = title,
-        memberCard = member_card
+        member_card = member_card
     )
 }

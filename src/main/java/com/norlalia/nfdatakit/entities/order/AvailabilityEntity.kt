@@ -13,8 +13,8 @@ data class AvailabilityEntity(
      */
     fun unwrap(): Availability =
         Availability(
-            isAvailable = is_available,
+            is_available = is_available,
             reason = reason,
-            isHidden = is_hidden
+            is_hidden = is_hidden
         )
 }

@@ -26,7 +26,7 @@ class DiscountEntity(
             identifier = identifier,
             title = title,
             description = description,
-            discountType = when (type ?: DiscountType.UNKNOWN) {
+            type = when (type ?: DiscountType.UNKNOWN) {
                 // A null type, which Gson also gives for unmatched values, is handled as UNKNOWN,
                 // so this when covers every case without an else.
                 DiscountType.BRING_A_FRIEND -> Discount.DiscountType.BRING_A_FRIEND

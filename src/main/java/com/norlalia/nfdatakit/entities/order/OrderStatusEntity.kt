@@ -1,5 +1,6 @@
 package com.norlalia.nfdatakit.entities.order
 
+import com.norlalia.entities.OrderStatusErrorEntity
 import com.norlalia.nfdomain.entities.order.OrderStatus
 
 data class OrderStatusEntity(

@@ -41,64 +41,64 @@ data class MyPlanItemEntity(
     fun unwrap(): MyPlanItem = when (type) {
         // Tickets and reservations take their id from booking_id.
         Type.TICKETS -> Ticket(
-            sessionStartDateTime = session_start_date_time!!,
-            expireDateTime = expire_date_time,
-            movieTitle = movie_title!!,
-            cinemaName = cinema_name!!,
-            ticketCount = ticket_count!!,
-            movieId = movie_id!!,
-            trailerUrl = trailer_url,
-            id = booking_id!!,
-            imageUrl = image_url,
-            backgroundImageUrl = background_image_url,
+            session_start_date = session_start_date_time!!,
+            expire_date = expire_date_time,
+            movie_title = movie_title!!,
+            cinema_title = cinema_name!!,
+            ticket_count = ticket_count!!,
+            movie_id = movie_id!!,
+            trailer_url = trailer_url,
+            booking_id = booking_id!!,
+            image_url = image_url,
+            background_image_url = background_image_url,
             type = MyPlanItem.Type.TICKETS,
             action = action?.unwrap(),
-            forcePressMenuAction = force_press_menu_action?.unwrap()
+            force_press_menu_action = force_press_menu_action?.unwrap()
         )
         Type.RESERVATION -> Reservation(
-            sessionStartDateTime = session_start_date_time!!,
-            expireDateTime = expire_date_time,
-            movieTitle = movie_title!!,
-            cinemaName = cinema_name!!,
-            ticketCount = ticket_count!!,
-            movieId = movie_id!!,
-            trailerUrl = trailer_url,
-            id = booking_id!!,
-            imageUrl = image_url,
-            backgroundImageUrl = background_image_url,
+            session_start_date = session_start_date_time!!,
+            expire_date = expire_date_time,
+            movie_title = movie_title!!,
+            cinema_title = cinema_name!!,
+            ticket_count = ticket_count!!,
+            movie_id = movie_id!!,
+            trailer_url = trailer_url,
+            booking_id = booking_id!!,
+            image_url = image_url,
+            background_image_url = background_image_url,
             type = MyPlanItem.Type.RESERVATION,
             action = action?.unwrap(),
-            forcePressMenuAction = force_press_menu_action?.unwrap()
+            force_press_menu_action = force_press_menu_action?.unwrap()
         )
         // Split payments take their id from split_payment_id. They also require paid_ticket_count
         // and latest_ticket_collection_date_time.
         Type.SPLIT_PAYMENT -> SplitPayment(
-            sessionStartDateTime = session_start_date_time!!,
-            expireDateTime = expire_date_time,
-            movieTitle = movie_title!!,
-            cinemaName = cinema_name!!,
-            ticketCount = ticket_count!!,
-            movieId = movie_id!!,
-            trailerUrl = trailer_url,
-            id = split_payment_id!!,
-            paidTicketCount = paid_ticket_count!!,
-            latestTicketCollectionDateTime = latest_ticket_collection_date_time!!,
-            imageUrl = image_url,
-            backgroundImageUrl = background_image_url,
+            session_start_date = session_start_date_time!!,
+            expire_date = expire_date_time,
+            movie_title = movie_title!!,
+            cinema_title = cinema_name!!,
+            ticket_count = ticket_count!!,
+            movie_id = movie_id!!,
+            trailer_url = trailer_url,
+            split_payment_id = split_payment_id!!,
+            paid_ticket_count = paid_ticket_count!!,
+            latest_ticket_collection_date_time = latest_ticket_collection_date_time!!,
+            image_url = image_url,
+            background_image_url = background_image_url,
             type = MyPlanItem.Type.SPLIT_PAYMENT,
             action = action?.unwrap(),
-            forcePressMenuAction = force_press_menu_action?.unwrap()
+            force_press_menu_action = force_press_menu_action?.unwrap()
         )
         // Recognitions read no session, movie or booking fields, so those may be null.
         Type.RECOGNITION -> Recognition(
-            title = recognition_title!!,
-            id = recognition_id!!,
-            expireDateTime = expire_date_time,
-            imageUrl = image_url,
-            backgroundImageUrl = background_image_url,
+            recognition_title = recognition_title!!,
+            recognition_id = recognition_id!!,
+            expire_date = expire_date_time,
+            image_url = image_url,
+            background_image_url = background_image_url,
             type = MyPlanItem.Type.RECOGNITION,
             action = action?.unwrap(),
-            forcePressMenuAction = force_press_menu_action?.unwrap()
+            force_press_menu_action = force_press_menu_action?.unwrap()
         )
     }
 

@@ -8,7 +8,7 @@ data class CreditCardEntity(val credit_card_token: String,
      * Maps the snake_case JSON fields onto the domain token and maskedNumber.
      */
     fun unwrap() = CreditCard(
-            token = credit_card_token,
-            maskedNumber = masked_credit_card
+            credit_card_token = credit_card_token,
+            masked_credit_card = masked_credit_card
     )
 }

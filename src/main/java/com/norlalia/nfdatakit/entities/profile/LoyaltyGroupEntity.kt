@@ -9,5 +9,5 @@ data class LoyaltyGroupEntity(val title: String,
      * Renames loyalty_group_items to loyaltyItems and converts each item to its domain form.
      */
     fun unwrap(): LoyaltyGroup =
-        LoyaltyGroup(title = title, loyaltyItems = loyalty_group_items.map { it.unwrap() })
+        LoyaltyGroup(title = title, loyalty_group_items = loyalty_group_items.map { it.unwrap() })
 }

@@ -5,7 +5,7 @@ import com.norlalia.nfdatakit.entities.shared.ActionEntity
 import com.norlalia.nfdatakit.entities.shared.ForcePressMenuActionEntity
 import com.norlalia.nfdomain.entities.profile.LoyaltyItem
 
-internal data class LoyaltyItemEntity(
+data class LoyaltyItemEntity(
     val background_image_url: String?,
     val image_url: String?,
     val tag: String?,

@@ -33,9 +33,9 @@ data class SearchItemEntity(
         },
         title = title,
         subtitle = subtitle,
-        imageUrlTemplate = image_url,
+        image_url = image_url,
         tags = tags,
         action = action.unwrap(),
-        forcePressMenuAction = force_press_menu_action?.unwrap()
+        force_press_menu_action = force_press_menu_action?.unwrap()
     )
 }

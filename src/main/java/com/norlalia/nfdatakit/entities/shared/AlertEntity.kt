@@ -13,7 +13,7 @@ data class AlertEntity(
 	fun unwrap(): Alert {
 		return Alert(
 			message = message,
-			display_type = when (display_type) {
+			displayType = when (display_type) {
 				DisplayType.MODAL -> Alert.DisplayType.MODAL
 				DisplayType.NOTIFICATION -> Alert.DisplayType.NOTIFICATION
 				DisplayType.DEFAULT -> Alert.DisplayType.DEFAULT

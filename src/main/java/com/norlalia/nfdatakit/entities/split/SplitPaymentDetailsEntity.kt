@@ -61,7 +61,7 @@ class SplitPaymentDetailsEntity(
                 total_price = total_price,
                 unpaid_ticket_groups = unpaid_ticket_groups,
                 purchases = purchases,
-                is_cancellation_allowed = allow_cancellation ?: false,
+                allow_cancellation = allow_cancellation ?: false,
                 is_cancelled_by_user = is_cancelled_by_user ?: false,
                 movie_id = movie_id,
                 session_id = session_id,

@@ -10,7 +10,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.norlalia.app.NordiskApp
-import dk.brarono.shapeplus.core.util.logd
+import dk.brarono.shapeplus.core.util.ExtenstionsKt.logd
 
 /**
  * The event name is also the screen name for SCREEN tracking. The parameters bundle is only sent

@@ -1,0 +1,6 @@
+package com.norlalia.nfdomain.entities.shared
+
+data class Button(
+    val title: String,
+    val action: Action,
+)
