@@ -82,5 +82,10 @@ public abstract class FragmentNotificationPermissionDialogBinding extends ViewDa
         return ViewDataBinding.<FragmentNotificationPermissionDialogBinding>inflateInternal(inflater, R.layout.fragment_notification_permission_dialog, root, attachToRoot, component);
     }
 
+    @Nullable
+    public NotificationPermissionViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable NotificationPermissionViewModel viewModel);
 }

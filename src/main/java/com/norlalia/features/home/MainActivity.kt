@@ -26,7 +26,6 @@ import com.norlalia.R
 import com.norlalia.databinding.ActivityMainBinding
 import com.norlalia.entities.ActionEntity
 import com.norlalia.entities.PlanEntity
-import com.norlalia.features.base.BaseActivity
 import com.norlalia.features.base.BaseFragment
 import com.norlalia.features.catalog.cinemas.DiscoverCinemasFragment
 import com.norlalia.features.catalog.discover.DiscoverFragment
@@ -47,8 +46,8 @@ import com.norlalia.shpkit.utils.MelvarelHelper
 import com.norlalia.shpkit.utils.analytics.AnalyticsHelper
 import com.norlalia.shpkit.utils.analytics.AppOpenedFromNotificationEvent
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
-import com.norlalia.shpkit.utils.extensions.getDp
-import com.norlalia.shpkit.utils.extensions.getFragmentManager
+import com.norlalia.shpkit.utils.extensions.dp
+import com.norlalia.shpkit.utils.extensions.fragmentManager
 import com.norlalia.shpkit.utils.extensions.isNorway
 import com.norlalia.shpkit.utils.extensions.listenPage
 import com.norlalia.shpkit.utils.extensions.logd
@@ -69,7 +68,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     val activityMainBinding: ActivityMainBinding by viewBinding(DataBindingHelper::bindView, R.id.root_view)
     val viewModel by viewModels<MainViewModel>()
@@ -113,7 +112,7 @@ class MainActivity : BaseActivity() {
 
         if (intent.hasExtra("EXTRA_DEEP_LINK_START")) {
             intent.getStringExtra("EXTRA_DEEP_LINK_SPLIT_ID")?.also {
-                Navigator.openSplitPaymentDetails(this@MainActivity, id = it)
+                Navigator.openSplitPaymentDetails(this@MainActivity, splitPaymentId = it)
             }
         }
 
@@ -162,10 +161,10 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         // No saved state is passed here, so the duplicate-action check never applies to intents
         // delivered to a running instance.
-        intent?.also { handleIntent(it) }
+        handleIntent(intent)
         super.onNewIntent(intent)
     }
 
@@ -277,7 +276,7 @@ class MainActivity : BaseActivity() {
                                     "ACTION",
                                     ActionEntity(
                                         Action.Type.MOVIE_RATE,
-                                        details = intent.getStringExtra("EXTRA_NOTIFICATION_RATE_MOVIE_ID"),
+                                        movie_id = intent.getStringExtra("EXTRA_NOTIFICATION_RATE_MOVIE_ID"),
                                     ),
                                 )
                             }
@@ -299,10 +298,10 @@ class MainActivity : BaseActivity() {
                                 }
                                 plan?.let {
                                     planFragment.tryNavigating(
-                                        plan = it,
-                                        showSeats = intent.getBooleanExtra("EXTRA_PLAN_SHOW_SEATS", false),
-                                        navigateToPayment = intent.getBooleanExtra("EXTRA_NOTIFICATION_NAVIGATE_TO_PAYMENT", false),
-                                        paymentMethod = intent.getIntExtra("EXTRA_NOTIFICATION_PAYMENT_METHOD", 5),
+                                        planEntity = it,
+                                        planShowSeats = intent.getBooleanExtra("EXTRA_PLAN_SHOW_SEATS", false),
+                                        planOpenPayment = intent.getBooleanExtra("EXTRA_NOTIFICATION_NAVIGATE_TO_PAYMENT", false),
+                                        planPaymentMethod = intent.getIntExtra("EXTRA_NOTIFICATION_PAYMENT_METHOD", 5),
                                     )
                                 }
                             }
@@ -316,9 +315,9 @@ class MainActivity : BaseActivity() {
                                 }
                                 plan?.let {
                                     planFragment.tryNavigating(
-                                        plan = it,
+                                        planEntity = it,
                                         showSeats = intent.getBooleanExtra("EXTRA_PLAN_SHOW_SEATS", false),
-                                        navigateToPayment = intent.getBooleanExtra("EXTRA_NOTIFICATION_NAVIGATE_TO_PAYMENT", false),
+                                        openPayment = intent.getBooleanExtra("EXTRA_NOTIFICATION_NAVIGATE_TO_PAYMENT", false),
                                         paymentMethod = intent.getIntExtra("EXTRA_NOTIFICATION_PAYMENT_METHOD", 5),
                                     )
                                 }
@@ -481,7 +480,7 @@ class MainActivity : BaseActivity() {
         // The tooltip therefore appears at most once per first launch.
         if (settings.isFirstLaunch()) {
             val arguments = arrayOf(
-                "POSITION_BOTTOM" to screen.height - 280.getDp(),
+                "POSITION_BOTTOM" to screen.height - 280.dp,
                 "TOOLTIP_TITLE" to getString(R.string.booking_browse_enable_favorites_prompt_title),
                 "TOOLTIP_DESCRIPTION" to getString(R.string.booking_browse_enable_favorites_prompt_description),
                 "SHOW_ARROW" to true,
@@ -490,8 +489,8 @@ class MainActivity : BaseActivity() {
             TooltipDialogFragment::class.java.newInstance().also {
                 it.arguments = bundleOf(*arguments)
                 it.setTargetFragment(null, 100)
-                if ((this as Context).getFragmentManager().findFragmentByTag(TooltipDialogFragment::class.java.simpleName) == null) {
-                    (this as Context).getFragmentManager().beginTransaction().apply {
+                if ((this as Context).fragmentManager.findFragmentByTag(TooltipDialogFragment::class.java.simpleName) == null) {
+                    (this as Context).fragmentManager.beginTransaction().apply {
                         add(it, TooltipDialogFragment::class.java.simpleName)
                         // Allowing state loss lets this run after state is saved without throwing.
                         // The dialog is then not restored.
@@ -581,7 +580,7 @@ class MainActivity : BaseActivity() {
         activityMainBinding.bottomBar.apply {
             itemIconTintList = null
             menu.findItem(R.id.tab_myplans).setTitle(
-                if (isNorway) {
+                if (isNorway()) {
                     R.string.tab_my_plans_norway
                 } else {
                     R.string.tab_my_plans_denmark
@@ -626,7 +625,7 @@ class MainActivity : BaseActivity() {
         return ViewAnimator
             .animate(activityMainBinding.fabTickets)
             .startDelay(500)
-            .translationY(0f, (-56f).getDp())
+            .translationY(0f, (-56f).dp)
             .duration(400)
             .interpolator(OvershootInterpolator(1.3f))
             .thenAnimate(activityMainBinding.fabTickets)
@@ -635,7 +634,7 @@ class MainActivity : BaseActivity() {
             .duration(500)
             .thenAnimate(activityMainBinding.fabTickets)
             .startDelay(300)
-            .translationY((-56f).getDp(), 0f)
+            .translationY((-56f).dp, 0f)
             .alpha(1f, 0f)
             .duration(200)
             .onStop {
@@ -660,8 +659,8 @@ class MainActivity : BaseActivity() {
                 } else {
                     supportFragmentManager.findFragmentById(R.id.root_discover)
                 }
-                if (fragment != null && fragment !is DiscoverFragment && fragment is BaseFragment) {
-                    AnalyticsHelper.send(fragment.getAnalyticsEvent(), this)
+                if (fragment != null && fragment !is DiscoverFragment && fragment is BaseFragment<*>) {
+                    AnalyticsHelper.send(fragment.analyticsEvent, this)
                 } else {
                     AnalyticsHelper.trackDiscover(this)
                 }
@@ -676,8 +675,8 @@ class MainActivity : BaseActivity() {
                     supportFragmentManager.findFragmentById(R.id.root_plans)
                 }
 
-                if (fragment != null && fragment !is PlansPreLoginFragment && fragment !is PlansFragment && fragment is BaseFragment) {
-                    AnalyticsHelper.send(fragment.getAnalyticsEvent(), this)
+                if (fragment != null && fragment !is PlansPreLoginFragment && fragment !is PlansFragment && fragment is BaseFragment<*>) {
+                    AnalyticsHelper.send(fragment.analyticsEvent, this)
                 } else {
                     AnalyticsHelper.trackMyPlans(this, isAuthenticated)
                 }
@@ -691,8 +690,8 @@ class MainActivity : BaseActivity() {
                 } else {
                     supportFragmentManager.findFragmentById(R.id.root_profile)
                 }
-                if (fragment != null && fragment !is PreLoginFragment && fragment !is ProfileFragment && fragment is BaseFragment) {
-                    AnalyticsHelper.send(fragment.getAnalyticsEvent(), this)
+                if (fragment != null && fragment !is PreLoginFragment && fragment !is ProfileFragment && fragment is BaseFragment<*>) {
+                    AnalyticsHelper.send(fragment.analyticsEvent, this)
                 } else {
                     AnalyticsHelper.trackProfile(this, isAuthenticated)
                 }

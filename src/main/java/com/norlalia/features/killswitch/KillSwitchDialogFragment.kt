@@ -7,12 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.norlalia.entities.KillMessageEntity
-import com.norlalia.features.shared.info.InfoDialogFragment
 import com.norlalia.shpkit.utils.Navigator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KillSwitchDialogFragment : InfoDialogFragment<KillSwitchViewModel>() {
+class KillSwitchDialogFragment : Hilt_KillSwitchDialogFragment() {
 
     /**
      * Throws if the arguments hold no KillMessageEntity under "EXTRA_KILL_MESSAGE". API 33
@@ -37,7 +36,7 @@ class KillSwitchDialogFragment : InfoDialogFragment<KillSwitchViewModel>() {
         dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Replaces the view model's no-op openLink so that a tapped link URL is opened through
         // Navigator.
         infoViewModel.openLink = {

@@ -260,7 +260,7 @@ class OrderViewModel constructor(
     fun createSplitPayment(onSuccess: () -> Unit) {
         postCheckout(Checkout.Type.SPLIT) {
             checkoutType = Checkout.Type.SPLIT
-            AnalyticsHelper.trackSplitPaymentLoggedIn(NordiskApp.getInstance())
+            AnalyticsHelper.trackSplitPaymentLoggedIn(NordiskApp.instance)
             onSuccess()
         }
     }

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OrderExpiryService : Service() {
+class OrderExpiryService : Hilt_OrderExpiryService() {
 
     @Inject
     lateinit var settings: IPreferencesComponent

@@ -52,7 +52,7 @@ abstract class BaseNotificationMessage(
      * Only-alert-once keeps the sound from replaying when show() re-posts after each image
      * arrives. Auto-cancel off keeps the notification after a tap.
      */
-    open fun prepareBuilder(): NotificationCompat.Builder? {
+    open fun prepareBuilder(): NotificationCompat.Builder {
         return notificationBuilder
             .setSmallIcon(iconResId)
             .setContentTitle(title)

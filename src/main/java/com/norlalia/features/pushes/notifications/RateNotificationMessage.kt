@@ -11,7 +11,6 @@ import com.norlalia.app.NordiskApp
 import com.norlalia.features.home.MainActivity
 import com.norlalia.features.pushes.permissions.NotificationChannelsHelper
 import com.norlalia.features.pushes.services.RatingIntentBroadcast
-import com.norlalia.features.pushes.services.RatingIntentService
 import com.norlalia.shpkit.utils.extensions.getBitmapFromVector
 import com.norlalia.shpkit.utils.extensions.getString
 import com.norlalia.shpkit.utils.extensions.isPreNougat
@@ -39,7 +38,7 @@ class RateNotificationMessage(
         notificationId,
         title,
         description,
-        tag = tag) {
+        notificationTag = tag) {
 
     /**
      * Uses notificationId itself as the request code. FLAG_UPDATE_CURRENT replaces the extras of a
@@ -118,7 +117,7 @@ class RateNotificationMessage(
         pendingDeleteIntent = notificationId
                 .let { it + 8 }
                 .let { requestCode ->
-                    Intent(context, RatingIntentService::class.java).let { intent ->
+                    Intent(context, RatingIntentBroadcast::class.java).let { intent ->
                         intent.action = "action_notification_rate_dismissed"
                         intent.putExtra("EXTRA_NOTIFICATION_TAG", tag)
                         PendingIntent.getBroadcast(context, requestCode, intent, setImmutablePendingIntentFlags(PendingIntent.FLAG_ONE_SHOT))

@@ -38,7 +38,7 @@ class ReservationsNotificationMessage(
 		notificationId,
 		title,
 		description,
-		tag = tag) {
+		notificationTag = tag) {
 
 	/**
 	 * Overwrites the shared reference, so only the most recently constructed instance is

@@ -22,12 +22,12 @@ class SplitPaymentNotificationMessage(
     context,
     NotificationChannelsHelper.Channels.SERVICE_NOTIFICATIONS_CHANNEL,
     notificationId, title, description,
-    tag = tag
+    notificationTag = tag
 ) {
 
-    companion object
+    companion object {}
 
-    private val pendingIntent: PendingIntent
+    override val pendingIntent: PendingIntent
 
     init {
         val intent = Intent(context, MainActivity::class.java).apply {
@@ -35,8 +35,8 @@ class SplitPaymentNotificationMessage(
             putExtra("PLAN", PlanEntity(
                 type = PlanEntity.Type.SPLIT_PAYMENT,
                 id = splitPaymentId,
-                loyaltyCardNumber = "",
-                imageUrl = "",
+                movie_id = "",
+                booking_id = "",
                 title = getString(R.string.purchased_tickets_title)))
             putExtra("EXTRA_NOTIFICATION_ANALYTICS_NOTIFICATION_TYPE", "split payment")
             putExtra("EXTRA_NOTIFICATION_ID", notificationId)
@@ -51,11 +51,9 @@ class SplitPaymentNotificationMessage(
         // the earlier extras.
         pendingIntent = PendingIntent.getActivity(
             context, notificationId, intent,
-            PendingIntent.FLAG_UPDATE_CURRENT.setImmutablePendingIntentFlags()
+            setImmutablePendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT)
         )
     }
-
-    override fun getPendingIntent() = pendingIntent
 
     override fun prepareBuilder(): NotificationCompat.Builder {
         val builder = super.prepareBuilder()

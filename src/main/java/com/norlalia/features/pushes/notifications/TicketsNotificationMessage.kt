@@ -30,13 +30,13 @@ class TicketsNotificationMessage(
     context,
     NotificationChannelsHelper.Channels.SERVICE_NOTIFICATIONS_CHANNEL,
     notificationId, title, description,
-    tag = tag
+    notificationTag = tag
 ) {
 
     companion object {
         /**
          * Every call returns a new Intent, so the two PendingIntents below get their extras
-         * independently. Here loyaltyCardNumber carries the movie id.
+         * independently.
          */
         fun getOpenAppIntent(
             context: Context,
@@ -51,8 +51,8 @@ class TicketsNotificationMessage(
                     "PLAN", PlanEntity(
                         type = PlanEntity.Type.BOOKING,
                         id = bookingId,
-                        loyaltyCardNumber = movieId,
-                        imageUrl = "",
+                        movie_id = movieId,
+                        booking_id = "",
                         title = getString(R.string.purchased_tickets_title)
                     )
                 )
@@ -63,7 +63,7 @@ class TicketsNotificationMessage(
             }
     }
 
-    private val pendingIntent: PendingIntent
+    override val pendingIntent: PendingIntent
     private val showSeatsIntent: PendingIntent
     private val remoteView: RemoteViews
 
@@ -72,7 +72,7 @@ class TicketsNotificationMessage(
         openAppIntent.putExtra("EXTRA_NOTIFICATION_ANALYTICS_NOTIFICATION_TYPE", "tickets")
         pendingIntent = PendingIntent.getActivity(
             context, notificationId, openAppIntent,
-            PendingIntent.FLAG_UPDATE_CURRENT.setImmutablePendingIntentFlags()
+            setImmutablePendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT)
         )
 
         val showSeatsIntent = getOpenAppIntent(context, bookingId, movieId, notificationId, notificationTag).apply {
@@ -84,18 +84,16 @@ class TicketsNotificationMessage(
         // FLAG_ONE_SHOT lets the seat action fire only once.
         this.showSeatsIntent = PendingIntent.getActivity(
             context, notificationId + 1, showSeatsIntent,
-            PendingIntent.FLAG_ONE_SHOT.setImmutablePendingIntentFlags()
+            setImmutablePendingIntentFlags(PendingIntent.FLAG_ONE_SHOT)
         )
 
         // Pre-Nougat devices get their own layout for the expanded view.
         remoteView = RemoteViews(
-            NordiskApp.getInstance().applicationContext.packageName,
+            NordiskApp.instance.applicationContext.packageName,
             if (isPreNougat()) R.layout.notification_tickets_view
             else R.layout.notification_tickets_view_gte7
         )
     }
-
-    override fun getPendingIntent() = pendingIntent
 
     override fun prepareBuilder(): NotificationCompat.Builder {
         val builder = super.prepareBuilder()
@@ -114,7 +112,7 @@ class TicketsNotificationMessage(
                 // tag.
                 it.tags.forEach { tag ->
                     val tagView =
-                        RemoteViews(NordiskApp.getInstance().applicationContext.packageName, R.layout.notification_tag_view)
+                        RemoteViews(NordiskApp.instance.applicationContext.packageName, R.layout.notification_tag_view)
                     tagView.setTextViewText(R.id.tag, tag)
                     addView(R.id.tags_container, tagView)
                 }
@@ -122,7 +120,7 @@ class TicketsNotificationMessage(
                 // The images are not set here. A loader is queued only for a URL that is not null.
                 it.image_url?.let { imageLoaders.add(ImageLoader(this@TicketsNotificationMessage, this, R.id.movie_poster, it)) }
                 it.background_image_url?.let { imageLoaders
-                    .add(ImageLoader(this@TicketsNotificationMessage, this, R.id.movie_background, it, useForegound = true)) }
+                    .add(ImageLoader(this@TicketsNotificationMessage, this, R.id.movie_background, it, roundCorners = true)) }
             }
             builder.setCustomBigContentView(remoteView)
         }

@@ -43,7 +43,7 @@ object NotificationChannelsHelper {
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .build()
-            channel.setSound(Uri.parse("android.resource://" + NordiskApp.getInstance().applicationContext.packageName + "/" + R.raw.notification_ringtone), att)
+            channel.setSound(Uri.parse("android.resource://" + NordiskApp.instance.applicationContext.packageName + "/" + R.raw.notification_ringtone), att)
 
             // register the channel with the system
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager

@@ -87,17 +87,17 @@ class NotificationPermissionFragment : Hilt_NotificationPermissionFragment(), Co
             NotificationPermissionType.Type.TYPE_TICKET ->
                 CommonParametrizedAnalyticsEvent(
                     "push_permission_tickets", settings.isLoggedIn(),
-                    trackingType = AnalyticsEvent.TrackingType.EVENT
+                    type = AnalyticsEvent.TrackingType.EVENT
                 )
             NotificationPermissionType.Type.TYPE_RESERVATION ->
                 CommonParametrizedAnalyticsEvent(
                     "push_permission_reservations", settings.isLoggedIn(),
-                    trackingType = AnalyticsEvent.TrackingType.EVENT
+                    type = AnalyticsEvent.TrackingType.EVENT
                 )
             NotificationPermissionType.Type.TYPE_SPLIT_PAYMENT ->
                 CommonParametrizedAnalyticsEvent(
                     "push_permission_split_payment", settings.isLoggedIn(),
-                    trackingType = AnalyticsEvent.TrackingType.EVENT
+                    type = AnalyticsEvent.TrackingType.EVENT
                 )
         }
         AnalyticsHelper.send(event, context)

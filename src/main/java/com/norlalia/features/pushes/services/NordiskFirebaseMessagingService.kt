@@ -159,8 +159,8 @@ class NordiskFirebaseMessagingService : Hilt_NordiskFirebaseMessagingService() {
                             data.body,
                             data.movieId,
                             settingsComponent.getNotificationOffset() + 4444,
-                            largeIconUrl = it.assets.firstOrNull()?.image_url,
-                            imageUrl = it.background_image_url
+                            moviePosterUrl = it.assets.firstOrNull()?.image_url,
+                            backgroundImageUrl = it.background_image_url
                         ).prepare().show()
                     }
                 )

@@ -152,7 +152,7 @@ class SplitPaymentDetailsFragment : BaseFragment<SplitPaymentDetailsViewModel>()
             viewModel.addSplitPayment(
                 id,
                 {
-                    val previousActivity = NordiskApp.getInstance().previousActivity.get()
+                    val previousActivity = NordiskApp.instance.previousActivity.get()
                     settings.remove("SAVE_SPLIT")
                     // A MainActivity or null previous activity is left alone.
                     if (previousActivity !is MainActivity && previousActivity != null) {
@@ -161,7 +161,7 @@ class SplitPaymentDetailsFragment : BaseFragment<SplitPaymentDetailsViewModel>()
                     activity?.setResult(406)
                 },
                 {
-                    val previousActivity = NordiskApp.getInstance().previousActivity.get()
+                    val previousActivity = NordiskApp.instance.previousActivity.get()
                     // A previous screen other than MainActivity gets 444 and closes; otherwise
                     // this screen carries 444. This screen finishes in both cases.
                     if (previousActivity !is MainActivity) {
