@@ -1,0 +1,23 @@
+package androidx.camera.core;
+
+/**
+ * Stand-in for CameraX's preview use case (androidx.camera:camera-core, not served here; a device
+ * this host lacks): it keeps the surface provider it is given and sends it no frames.
+ */
+public final class Preview {
+    private SurfaceProvider surfaceProvider;
+
+    public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
+        this.surfaceProvider = surfaceProvider;
+    }
+
+    /** Where the preview would draw. */
+    public interface SurfaceProvider {
+    }
+
+    public static final class Builder {
+        public Preview build() {
+            return new Preview();
+        }
+    }
+}
