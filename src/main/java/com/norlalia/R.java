@@ -75,6 +75,7 @@ public abstract class R {
         public static int selector_bg_button_blue = 2131034928;
         public static int selector_bg_button_green = 2131034931;
         public static int selector_bg_button_red = 2131034932;
+        public static int sm_disabled = 0x7f050900;
         public static int transparent = 2131034967;
         public static int white = 2131034997;
         public static int white_30 = 2131035002;
@@ -378,6 +379,19 @@ public abstract class R {
         public static int share = 2131297070;
         public static int share_layout = 2131297071;
         public static int slider_layout = 2131297088;
+        public static int sm_action_navigation_back = 0x7f090900;
+        public static int sm_action_navigation_forward = 0x7f090901;
+        public static int sm_action_url_navigation_group = 0x7f090902;
+        public static int sm_close_button = 0x7f090903;
+        public static int sm_iac_html_body = 0x7f090904;
+        public static int sm_iac_html_button_container = 0x7f090905;
+        public static int sm_iac_html_first_button = 0x7f090906;
+        public static int sm_iac_html_second_button = 0x7f090907;
+        public static int sm_iac_html_title = 0x7f090908;
+        public static int sm_inappcontent_image_view = 0x7f090909;
+        public static int sm_inappcontent_recycler_view = 0x7f09090a;
+        public static int sm_inappcontent_web_view = 0x7f09090b;
+        public static int sm_view_container = 0x7f09090c;
         public static int space_bg_title = 2131297117;
         public static int space_share = 2131297118;
         public static int space_tickets = 2131297119;
@@ -448,6 +462,7 @@ public abstract class R {
          * so never derive a layout id by adding an offset to a neighbour.
          */
         public static int activity_photo_detail = 2131492897;
+        public static int activity_view = 0x7f0c0900;
         public static int booking_item_add_subscriber_benefits = 2131492902;
         public static int booking_item_add_subscriber_option = 2131492903;
         public static int booking_item_added_subscriber = 2131492904;
@@ -575,6 +590,8 @@ public abstract class R {
         public static int fragment_root_profile = 2131493032;
         public static int fragment_seat_handicap_booking = 2131493033;
         public static int fragment_settings = 2131493034;
+        public static int fragment_sm_inappcontent_recycler_view = 0x7f0c0901;
+        public static int fragment_sm_inappcontent_web_view = 0x7f0c0902;
         /**
          * fragment_settings is 2131493034 and this is 2131493038. Three ids are skipped, so a range
          * check over the fragment_ ids would accept values that no field holds.
@@ -586,6 +603,7 @@ public abstract class R {
         public static int fragment_tooltip_dialog_compact = 2131493042;
         public static int fragment_voucher_scanner = 2131493043;
         public static int fragment_vouchers_root = 2131493044;
+        public static int iac_html_card_layout = 0x7f0c0903;
         /**
          * 2131493045 is not assigned to any field here.
          */
@@ -691,6 +709,7 @@ public abstract class R {
         public static int rate_app_prompt_view = 2131493188;
         public static int rate_app_unhappy_comment_view = 2131493189;
         public static int rate_app_unhappy_confirmation_view = 2131493190;
+        public static int sm_iac_link = 0x7f0c0904;
         /**
          * The five ids just below this one, 2131493191 to 2131493195, have no field.
          */
@@ -755,6 +774,7 @@ public abstract class R {
          * This is declared last, but its value falls between menu_default_search and menu_search.
          */
         public static int menu_movies = 2131623940;
+        public static int menu_view = 0x7f0e0900;
     }
 
     public static abstract class plurals {
@@ -1262,6 +1282,10 @@ public abstract class R {
     public static abstract class style {
         public static int BottomDialogTheme = 2131951900;
         public static int DialogTheme = 2131951919;
+        public static int Melvarel_InAppContents_Html_CardLink = 0x7f130900;
+        public static int Melvarel_InAppContents_Html_CardLinkContainer = 0x7f130901;
+        public static int SMFullScreenDialog = 0x7f130902;
+        public static int Theme_SMTheme = 0x7f130903;
         public static int Toolbar = 2131952433;
         /**
          * Declared after Toolbar though its value is lower; order here says nothing about ids.

@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-class DownloadTask {
+public class DownloadTask {
     public DownloadTask() {}
 
     /**

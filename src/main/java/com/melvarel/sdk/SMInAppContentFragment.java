@@ -1,5 +1,7 @@
 package com.melvarel.sdk;
 
+import com.norlalia.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

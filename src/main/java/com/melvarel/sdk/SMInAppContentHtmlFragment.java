@@ -1,5 +1,7 @@
 package com.melvarel.sdk;
 
+import com.norlalia.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,7 @@
 package com.melvarel.sdk;
 
+import com.norlalia.R;
+
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;

@@ -1,5 +1,7 @@
 package com.melvarel.sdk;
 
+import com.norlalia.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

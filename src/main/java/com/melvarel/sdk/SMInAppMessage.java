@@ -69,8 +69,8 @@ public class SMInAppMessage extends InternalInAppMessage {
     public void readExternal(ObjectInput in) throws IOException, ClassNotFoundException {
         double version = (Double) in.readObject();
 
-        this.id = (String) in.readObject();
-        this.title = (String) in.readObject();
+        super.id = this.id = (String) in.readObject();
+        super.title = this.title = (String) in.readObject();
 
         // Older versions did not store the following properties
         if (version >= 3.4) {

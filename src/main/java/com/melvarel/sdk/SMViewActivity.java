@@ -1,5 +1,7 @@
 package com.melvarel.sdk;
 
+import com.norlalia.R;
+
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;

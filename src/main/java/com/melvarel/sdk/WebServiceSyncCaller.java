@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * Class used to call webservices
  */
-class WebServiceSyncCaller {
+public class WebServiceSyncCaller {
     /**
      * Every get* method below only builds an object, so a subclass can replace it to hand in test
      * doubles.

@@ -2,8 +2,9 @@
  * Stand-in for the app's backend and for the kill-switch service, neither of which can be had
  * here. It is not the real backend: one small local HTTP server that answers every endpoint of
  * the app's CatalogService, BookingService, AccountService and AuthService
- * (com.norlalia.nfdatakit.shpkit.data.remote) and the kill switch's GET /status
- * (dk.brarono.shapeplus), computing each answer from stub-data.json and the requests before it.
+ * (com.norlalia.nfdatakit.shpkit.data.remote), the kill switch's GET /status
+ * (dk.brarono.shapeplus) and the in-app messaging platform of the SDK (com.melvarel.sdk, see
+ * Messaging), computing each answer from stub-data.json and the requests before it.
  */
 package com.norlalia.stubs.server;
 
@@ -60,6 +61,8 @@ import javax.imageio.ImageIO;
  * {@code <callback_protocol>://altapay/<success|failure|cancelled|card-declined>?transaction_id=<id>}
  * (to {@code <base>terminal/<id>/<outcome>} when no callback_protocol was sent): a card number
  * failing the Luhn check is declined, "Annuller" cancels, an order that expired meanwhile fails.</li>
+ * <li>Messaging SDK: {@link #messagingEvents(String)} lists the events stored for a user (the
+ * e-mail of a login event, else {@code device:<id>}).</li>
  * <li>stub-data.json also seeds two active members (sofie@example.dk, a subscriber, and
  * jonas@example.dk; password Popcorn2024), vouchers and gift cards.</li>
  * </ul>
@@ -161,6 +164,7 @@ public final class StubServer {
     final Catalog catalog;
     final Accounts accounts;
     final Orders orders;
+    final Messaging messaging;
     Duration orderLifetime = Duration.ofSeconds(Long.getLong("stub.orderLifetimeSeconds", 15 * 60));
     Duration tokenLifetime = Duration.ofSeconds(Long.getLong("stub.tokenLifetimeSeconds", 60 * 60));
     private Map<String, Object> killMessage;
@@ -175,9 +179,11 @@ public final class StubServer {
         catalog = new Catalog(this);
         accounts = new Accounts(this);
         orders = new Orders(this);
+        messaging = new Messaging(this);
         catalog.routes();
         accounts.routes();
         orders.routes();
+        messaging.routes();
         open("GET", "/status", r -> {
             String key = r.headers.getFirst("x-api-key");
             if (key == null || key.isBlank()) throw fail(401, "Mangler x-api-key");
@@ -225,6 +231,11 @@ public final class StubServer {
 
     public synchronized void disengageKillSwitch() {
         killMessage = null;
+    }
+
+    /** The messaging SDK's events stored for this user, oldest first. */
+    public synchronized List<JsonObject> messagingEvents(String user) {
+        return new ArrayList<>(messaging.events.getOrDefault(user, List.of()));
     }
 
     /** The last mail sent to this address (its text holds the link), or null. */
