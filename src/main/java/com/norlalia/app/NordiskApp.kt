@@ -5,8 +5,8 @@ import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import com.melvarel.sdk.SMManager
 import com.melvarel.sdk.SMSettings
-import com.norlalia.config.EnvProvider
 import com.norlalia.config.IMelvarelEnv
+import com.norlalia.config.ProdEnvironment
 import com.norlalia.config.isRelease
 import com.norlalia.config.registerActivityLifecycleCallbacks
 import com.norlalia.features.base.DeepLinkActivity
@@ -24,6 +24,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * The Application. Hilt_NordiskApp injects the fields below before onCreate runs; the app scope
@@ -98,16 +100,24 @@ class NordiskApp : Hilt_NordiskApp(), CoroutineScope, Configuration.Provider {
                 sslPinningEnabled = isRelease,
             ),
         )
-        // ShapePlus names its host after the deployment (https://norlalia-killswitch.plus.brarono.dk).
-        // Here the service answers beside the app's API, at the server address of the app's
-        // settings, so the kill switch's calls are sent there.
-        val server = EnvProvider(this).environment.catalog_url.toHttpUrl()
-        RetrofitProvider.clientBuilder.addInterceptor { chain ->
-            val request = chain.request()
-            val url = request.url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
-            chain.proceed(request.newBuilder().url(url).build())
+        if (KillSwitchServer !in RetrofitProvider.clientBuilder.interceptors()) {
+            RetrofitProvider.clientBuilder.addInterceptor(KillSwitchServer)
         }
         KillSwitch.subscribeToAppLifecycle()
+    }
+
+    /**
+     * ShapePlus names its host after the deployment (https://norlalia-killswitch.plus.brarono.dk).
+     * Here the service answers beside the app's API, so its calls go to the server address of the
+     * app's settings.
+     */
+    private object KillSwitchServer : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val server = ProdEnvironment.catalog_url.toHttpUrl()
+            val request = chain.request()
+            val url = request.url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
+            return chain.proceed(request.newBuilder().url(url).build())
+        }
     }
 
     companion object {
