@@ -298,10 +298,10 @@ class MainActivity : Hilt_MainActivity() {
                                 }
                                 plan?.let {
                                     planFragment.tryNavigating(
-                                        planEntity = it,
-                                        planShowSeats = intent.getBooleanExtra("EXTRA_PLAN_SHOW_SEATS", false),
-                                        planOpenPayment = intent.getBooleanExtra("EXTRA_NOTIFICATION_NAVIGATE_TO_PAYMENT", false),
-                                        planPaymentMethod = intent.getIntExtra("EXTRA_NOTIFICATION_PAYMENT_METHOD", 5),
+                                        plan = it,
+                                        showSeats = intent.getBooleanExtra("EXTRA_PLAN_SHOW_SEATS", false),
+                                        navigateToPayment = intent.getBooleanExtra("EXTRA_NOTIFICATION_NAVIGATE_TO_PAYMENT", false),
+                                        paymentMethod = intent.getIntExtra("EXTRA_NOTIFICATION_PAYMENT_METHOD", 5),
                                     )
                                 }
                             }
@@ -315,9 +315,9 @@ class MainActivity : Hilt_MainActivity() {
                                 }
                                 plan?.let {
                                     planFragment.tryNavigating(
-                                        planEntity = it,
+                                        plan = it,
                                         showSeats = intent.getBooleanExtra("EXTRA_PLAN_SHOW_SEATS", false),
-                                        openPayment = intent.getBooleanExtra("EXTRA_NOTIFICATION_NAVIGATE_TO_PAYMENT", false),
+                                        navigateToPayment = intent.getBooleanExtra("EXTRA_NOTIFICATION_NAVIGATE_TO_PAYMENT", false),
                                         paymentMethod = intent.getIntExtra("EXTRA_NOTIFICATION_PAYMENT_METHOD", 5),
                                     )
                                 }
