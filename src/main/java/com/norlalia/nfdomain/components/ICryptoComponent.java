@@ -32,9 +32,11 @@ public interface ICryptoComponent {
     String getMemberId();
 
     /**
-     * Returns a raw Single, so callers must cast whatever it emits.
+     * Emits the session once it is stored.
      */
-    Single encrypt(Session session, Credentials credentials);
+    Single<Session> encrypt(Session session, Credentials credentials);
+
+    void encrypt(Session session, boolean isAnonymous);
 
     void clear();
 }

@@ -1,4 +1,4 @@
 package com.norlalia.nfdomain.usecases;
 
-public abstract class MaybeQueryUseCase {
+public abstract class MaybeQueryUseCase<T> {
 }

@@ -2,14 +2,14 @@ package com.norlalia.nfdomain.usecases;
 
 import io.reactivex.Single;
 
-public abstract class SingleUseCase {
+public abstract class SingleUseCase<T> {
 
     /**
-     * Final, so subclasses change behaviour only through buildUseCase$nfdomain.
+     * Final, so subclasses change behaviour only through buildUseCase.
      */
-    public final Single execute() {
-        return buildUseCase$nfdomain();
+    public final Single<T> execute() {
+        return buildUseCase();
     }
 
-    public abstract Single buildUseCase$nfdomain();
+    public abstract Single<T> buildUseCase();
 }

@@ -89,7 +89,7 @@ object AppModule {
         val builder = OkHttpClient.Builder().addInterceptor(RenewableSessionInterceptor(login, crypto)).addInterceptor(logging).connectTimeout(20, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS)
 
         // Pinning SSL certificate (not supported in debug)
-        if (isRelease()) {
+        if (isRelease) {
             val pinner = CertificatePinner.Builder()
             // Each pair is a host pattern followed by a pin. An empty list builds a pinner that
             // pins nothing.

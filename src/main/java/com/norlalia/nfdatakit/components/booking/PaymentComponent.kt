@@ -12,7 +12,11 @@ import com.norlalia.nfdomain.entities.booking.Checkout
 import com.norlalia.nfdomain.entities.booking.CheckoutResponse
 import com.norlalia.nfdomain.entities.booking.Customer
 import com.norlalia.nfdomain.entities.booking.GiftCard
+import com.norlalia.nfdomain.entities.booking.LoyaltyDiscount
+import com.norlalia.nfdomain.entities.booking.PaymentComplete
 import com.norlalia.nfdomain.entities.booking.PaymentStatus
+import com.norlalia.nfdomain.entities.booking.Transaction
+import com.norlalia.nfdomain.entities.booking.TransactionRegister
 import com.norlalia.nfdomain.entities.booking.TransactionRequest
 import com.norlalia.nfdomain.entities.order.OrderResponse
 import com.norlalia.nfdomain.entities.split.SplitCheckout
@@ -104,19 +108,19 @@ class PaymentComponent(
      * the client's raw result. The same holds for getTransaction, postPaymentComplete and
      * getLoyaltyDiscount.
      */
-    override fun postTransaction(request: TransactionRequest): Single<*> {
+    override fun postTransaction(request: TransactionRequest): Single<Transaction> {
         return client.postTransaction(TransactionRequestEntity(request))
             .subscribeOn(SchedulerProvider.ioThread)
             .observeOn(SchedulerProvider.mainThread)
     }
 
-    override fun getTransaction(transactionId: String): Single<*> {
+    override fun getTransaction(transactionId: String): Single<TransactionRegister> {
         return client.getTransaction(transactionId)
             .subscribeOn(SchedulerProvider.ioThread)
             .observeOn(SchedulerProvider.mainThread)
     }
 
-    override fun postPaymentComplete(checkoutId: String, transactionId: String): Single<*> {
+    override fun postPaymentComplete(checkoutId: String, transactionId: String): Single<PaymentComplete> {
         return client.postPaymentComplete(checkoutId, transactionId)
             .subscribeOn(SchedulerProvider.ioThread)
             .observeOn(SchedulerProvider.mainThread)
@@ -161,7 +165,7 @@ class PaymentComponent(
             .observeOn(SchedulerProvider.mainThread)
     }
 
-    override fun getLoyaltyDiscount(discountId: String): Single<*> {
+    override fun getLoyaltyDiscount(discountId: String): Single<LoyaltyDiscount> {
         return client.getLoyaltyDiscount(discountId)
             .subscribeOn(SchedulerProvider.ioThread)
             .observeOn(SchedulerProvider.mainThread)

@@ -4,7 +4,7 @@ import com.norlalia.nfdatakit.shpkit.data.remote.INorlaLiaClientComponent
 import com.norlalia.nfdatakit.shpkit.utils.SchedulerProvider
 import com.norlalia.nfdomain.components.booking.ISeatsLayoutComponent
 import com.norlalia.nfdomain.entities.breakingnews.BreakingNewsCategory
-import com.norlalia.nfdomain.entities.breakingnews.BreakingNewsItem
+import com.norlalia.nfdomain.entities.breakingnews.BreakingNews
 import com.norlalia.nfdomain.entities.seats.Areas
 
 import io.reactivex.Maybe
@@ -32,7 +32,7 @@ class SeatsLayoutComponent(
                 .observeOn(SchedulerProvider.mainThread)
     }
 
-    override fun getBreakingNews(type: BreakingNewsCategory): Maybe<BreakingNewsItem> {
+    override fun getBreakingNews(type: BreakingNewsCategory): Maybe<BreakingNews> {
         // The when covers every category, so a new enum value will not compile until it is given a
         // query string.
         val category = when (type) {

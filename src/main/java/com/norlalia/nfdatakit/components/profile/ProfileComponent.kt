@@ -55,7 +55,7 @@ class ProfileComponent(
             .subscribeOn(SchedulerProvider.ioThread)
             .observeOn(SchedulerProvider.mainThread)
 
-    override fun getPointHistory(date: Date) =
+    override fun getPointHistory(date: Date?) =
         client.getPointHistory(date)
             .map { it.point_history_month_groups }
             .subscribeOn(SchedulerProvider.ioThread)

@@ -3,7 +3,7 @@ package com.norlalia.nfdatakit.entities.profile
 import com.google.gson.annotations.SerializedName
 import com.norlalia.nfdomain.entities.profile.LoyaltyProfile
 
-internal data class LoyaltyProfileEntity(
+data class LoyaltyProfileEntity(
     val total_loyalty_points: Int,
     val annual_loyalty_points: Int,
     val loyalty_level_title: String,

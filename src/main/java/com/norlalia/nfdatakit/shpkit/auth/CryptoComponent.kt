@@ -87,7 +87,7 @@ class CryptoComponent(
         return runCatching {
             if (crypto.exists()) {
                 // Copy the old CryptoKid value into the encrypted preferences
-                val value = crypto.get<String>()
+                val value = crypto.get() as String
                 sharedPreferences.edit {
                     putString(key, value)
                 }

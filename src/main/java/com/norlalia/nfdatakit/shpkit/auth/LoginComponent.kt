@@ -10,6 +10,7 @@ import com.norlalia.nfdomain.components.profile.ILoginComponent
 import com.norlalia.nfdomain.components.push.IPushNotificationComponent
 import com.norlalia.nfdomain.entities.session.Credentials
 import com.norlalia.nfdomain.entities.session.GrantType
+import com.norlalia.nfdomain.entities.session.Session
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.lang.ref.WeakReference
@@ -67,7 +68,7 @@ class LoginComponent(val authService: AuthService,
     override fun authenticate(credentials: Credentials) =
             auth(credentials)
 
-    override fun newSession(): Single<*> {
+    override fun newSession(): Single<Session> {
         val credentials = crypto.getCredentials()
         // Dropping the session id makes the stored credentials request a fresh session.
         credentials.user_session_id = null

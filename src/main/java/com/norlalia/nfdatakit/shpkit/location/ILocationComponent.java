@@ -1,11 +1,13 @@
 package com.norlalia.nfdatakit.shpkit.location;
 
+import android.location.Location;
+
 import io.reactivex.Single;
 
 /**
- * Its single method returns a raw Single, so subscribers must cast the emitted value.
+ * Its single method emits the device's location.
  */
 public interface ILocationComponent {
 
-    Single getLocation();
+    Single<Location> getLocation();
 }

@@ -1,5 +1,13 @@
 package com.norlalia.nfdomain.components.booking;
 
+import com.norlalia.nfdomain.entities.booking.CheckoutResponse;
+import com.norlalia.nfdomain.entities.booking.CreditCard;
+import com.norlalia.nfdomain.entities.booking.LoyaltyDiscount;
+import com.norlalia.nfdomain.entities.booking.PaymentComplete;
+import com.norlalia.nfdomain.entities.booking.PaymentStatus;
+import com.norlalia.nfdomain.entities.booking.Transaction;
+import com.norlalia.nfdomain.entities.booking.TransactionRegister;
+import com.norlalia.nfdomain.entities.order.OrderResponse;
 import com.norlalia.nfdomain.entities.booking.Checkout;
 import com.norlalia.nfdomain.entities.booking.Customer;
 import com.norlalia.nfdomain.entities.booking.GiftCard;
@@ -9,34 +17,36 @@ import com.norlalia.nfdomain.entities.split.SplitCheckout;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
+import java.util.List;
+
 /**
  * Session-scoped calls take sessionId and location together. postGiftCard and getCreditCards take
  * neither.
  */
 public interface IPaymentComponent {
 
-    Single postReserveCheckout(String paymentId, Customer customer);
+    Single<CheckoutResponse> postReserveCheckout(String paymentId, Customer customer);
 
-    Single getPaymentStatus(String sessionId, String location);
+    Single<PaymentStatus> getPaymentStatus(String sessionId, String location);
 
-    Single postPaymentComplete(String sessionId, String location);
+    Single<PaymentComplete> postPaymentComplete(String sessionId, String location);
 
-    Single getTransaction(String email);
+    Single<TransactionRegister> getTransaction(String email);
 
-    Single postTransaction(TransactionRequest transaction);
+    Single<Transaction> postTransaction(TransactionRequest transaction);
 
-    Single getOrder(String sessionId, String location);
+    Single<OrderResponse> getOrder(String sessionId, String location);
 
-    Single postVoucher(String value, String sessionId, String location);
+    Single<OrderResponse> postVoucher(String value, String sessionId, String location);
 
-    Single deleteVoucher(String number, String sessionId, String location);
+    Single<OrderResponse> deleteVoucher(String number, String sessionId, String location);
 
-    Single postGiftCard(GiftCard card);
+    Single<OrderResponse> postGiftCard(GiftCard card);
 
 
-    Single getCreditCards();
+    Single<List<CreditCard>> getCreditCards();
 
-    Single getLoyaltyDiscount(String sessionId);
+    Single<LoyaltyDiscount> getLoyaltyDiscount(String sessionId);
 
     /**
      * Completable, so callers learn only success or failure. No updated balance is returned.
@@ -46,7 +56,7 @@ public interface IPaymentComponent {
     /**
      * SPLIT is one Checkout.Type value, yet split checkouts also have their own putSplitCheckout.
      */
-    Single putCheckout(Checkout.Type type, Customer customer);
+    Single<CheckoutResponse> putCheckout(Checkout.Type type, Customer customer);
 
-    Single putSplitCheckout(SplitCheckout splitCheckout);
+    Single<CheckoutResponse> putSplitCheckout(SplitCheckout splitCheckout);
 }

@@ -1,5 +1,7 @@
 package com.norlalia.nfdomain.components.booking;
 
+import com.norlalia.nfdomain.entities.breakingnews.BreakingNews;
+import com.norlalia.nfdomain.entities.seats.Areas;
 import com.norlalia.nfdomain.entities.breakingnews.BreakingNewsCategory;
 
 import io.reactivex.Maybe;
@@ -7,15 +9,15 @@ import io.reactivex.Single;
 
 public interface ISeatsLayoutComponent {
 
-    Single getSeats(String sessionId, String ticketType);
+    Single<Areas> getSeats(String sessionId, String ticketType);
 
     /**
-     * The only typed result in this interface; the other methods return raw types.
+     * The same seats as getSeats, from the static seat plan.
      */
-    Single<String> getCachedSeats(String shrtSessionId, String ticketType);
+    Single<Areas> getCachedSeats(String shrtSessionId, String ticketType);
 
     /**
      * A Maybe, so it can complete without emitting any news.
      */
-    Maybe getBreakingNews(BreakingNewsCategory breakingNewsCategory);
+    Maybe<BreakingNews> getBreakingNews(BreakingNewsCategory breakingNewsCategory);
 }

@@ -1,6 +1,7 @@
 package com.norlalia.nfdomain.components.profile
 
 import com.norlalia.nfdomain.entities.session.Credentials
+import com.norlalia.nfdomain.entities.session.Session
 
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -11,7 +12,7 @@ interface ILoginComponent {
 
     fun isLoggedIn(): Boolean
 
-    fun newSession(): Single<*>
+    fun newSession(): Single<Session>
 
     /**
      * The parameter is a WeakReference, so registering alone does not keep the listener reachable.
@@ -20,5 +21,5 @@ interface ILoginComponent {
 
     fun logout(force: Boolean = false): Completable
 
-    fun authenticate(credentials: Credentials): Single<*>
+    fun authenticate(credentials: Credentials): Single<Session>
 }

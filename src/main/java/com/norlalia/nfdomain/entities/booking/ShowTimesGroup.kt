@@ -14,4 +14,9 @@ data class ShowTimesGroup(
     val showtimes: List<ShowTime>,
     val action: Action?,
     val force_press_menu_action: ForcePressMenuAction?,
-)
+) {
+    /**
+     * Kilometres from the device, once the booking page has sorted the groups by location.
+     */
+    var distance: Float? = null
+}

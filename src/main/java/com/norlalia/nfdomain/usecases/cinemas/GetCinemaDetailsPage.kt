@@ -1,6 +1,7 @@
 package com.norlalia.nfdomain.usecases.cinemas
 
 import com.norlalia.nfdomain.components.catalog.pages.ICinemaDetailsPageComponent
+import com.norlalia.nfdomain.entities.cinemas.details.CinemaDetails
 import com.norlalia.nfdomain.usecases.SingleQueryUseCase
 
 import io.reactivex.Single
@@ -8,9 +9,9 @@ import io.reactivex.Single
 /**
  * Detail-page query keyed by a single string, with no other input.
  */
-class GetCinemaDetailsPage(val component: ICinemaDetailsPageComponent) : SingleQueryUseCase<Cinema, String>() {
+class GetCinemaDetailsPage(val component: ICinemaDetailsPageComponent) : SingleQueryUseCase<CinemaDetails, String>() {
     /**
      * The string parameter is forwarded unchanged to getCinemaDetails.
      */
-    override fun buildUseCase(params: String): Single<Cinema> = component.getCinemaDetails(params)
+    override fun buildUseCase(params: String): Single<CinemaDetails> = component.getCinemaDetails(params)
 }

@@ -7,6 +7,7 @@ import com.norlalia.nfdatakit.shpkit.utils.onOrderError
 import com.norlalia.nfdomain.components.booking.pages.ITicketPickerPageComponent
 import com.norlalia.nfdomain.components.profile.ILoginComponent
 import com.norlalia.nfdomain.entities.benefits.BenefitsGroup
+import com.norlalia.nfdomain.entities.order.OrderExpiry
 import com.norlalia.nfdomain.entities.order.OrderResponse
 import com.norlalia.nfdomain.entities.order.requests.MoveSeatsRequest
 import com.norlalia.nfdomain.entities.order.requests.TicketQuantityRequest
@@ -58,8 +59,8 @@ class TicketPickerPageComponent(
         }.subscribeOn(SchedulerProvider.ioThread).observeOn(SchedulerProvider.mainThread)
     }
 
-    override fun addSubscribers(cinemaId: String, sessionId: String, memberCard: String?, email: String?): Single<OrderResponse> {
-        return remote.addSubscribers(cinemaId, sessionId, memberCard, email).map {
+    override fun addSubscribers(cinemaId: String, sessionId: String, email: String?, phone: String?): Single<OrderResponse> {
+        return remote.addSubscribers(cinemaId, sessionId, phone, email).map {
             it.unwrap()
         }.onOrderError(gson)
                 .subscribeOn(SchedulerProvider.ioThread).observeOn(SchedulerProvider.mainThread)
@@ -91,7 +92,7 @@ class TicketPickerPageComponent(
         return  remote.deleteOrder().subscribeOn(SchedulerProvider.ioThread).observeOn(SchedulerProvider.mainThread)
     }
 
-    override fun getOrderExpiration(): Single<Long> {
+    override fun getOrderExpiration(): Single<OrderExpiry> {
         return remote.getOrderExpiration().subscribeOn(SchedulerProvider.ioThread).observeOn(SchedulerProvider.mainThread)
     }
 

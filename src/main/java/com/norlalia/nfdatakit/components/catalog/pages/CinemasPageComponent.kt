@@ -9,6 +9,7 @@ import com.norlalia.nfdatakit.shpkit.location.ILocationComponent
 import com.norlalia.nfdatakit.shpkit.utils.SchedulerProvider
 import com.norlalia.nfdomain.components.catalog.pages.ICinemasPageComponent
 import com.norlalia.nfdomain.entities.cinemas.Cinema
+import com.norlalia.nfdomain.entities.cinemas.FavoriteCinema
 import com.norlalia.nfdomain.entities.cinemas.Region
 
 import io.reactivex.Completable
@@ -119,7 +120,7 @@ internal class CinemasPageComponent(
 	/**
 	 * No observeOn here, so completion arrives on the io thread.
 	 */
-	override fun saveFavorites(favorites: Set<Cinema>): Completable =
+	override fun saveFavorites(favorites: Set<FavoriteCinema>): Completable =
 		remote.postFavoriteCinemas(favorites)
 			.subscribeOn(SchedulerProvider.ioThread)
 	

@@ -31,11 +31,16 @@ class DiscoverPageComponent constructor(
      * Each call starts a new request and reads the personalization setting afresh. Within one
      * returned stream, cache() shares a single request among all its subscribers.
      */
-    override fun getDiscoverPage(): Observable<*> {
+    override fun getDiscoverPage(): Observable<DiscoverPage> {
         val singlePersonalized = remote.getDiscoverPage(settings.getBoolean("PERSONALIZED_CATALOG"))
                 .map { it.unwrap() }
                 .doOnSuccess { memory = it }
                 .cache()
         return singlePersonalized.subscribeOn(SchedulerProvider.ioThread).observeOn(SchedulerProvider.mainThread).toObservable()
     }
+
+    /**
+     * Nothing is held between requests but the last page, which stays.
+     */
+    override fun clear() = Unit
 }

@@ -5,6 +5,7 @@ import com.norlalia.nfdatakit.shpkit.data.local.ICacheComponent
 import com.norlalia.nfdatakit.shpkit.data.remote.INorlaLiaClientComponent
 import com.norlalia.nfdatakit.shpkit.utils.SchedulerProvider
 import com.norlalia.nfdomain.components.catalog.pages.IEventDetailsPageComponent
+import com.norlalia.nfdomain.entities.events.details.EventDetails
 
 import io.reactivex.Single
 
@@ -12,13 +13,13 @@ class EventDetailsPageComponent constructor(
         private val remote: INorlaLiaClientComponent,
         private val cache: ICacheComponent
 ) : IEventDetailsPageComponent {
-    private val memoryMap = HashMap<CacheKey, Single<*>>()
+    private val memoryMap = HashMap<CacheKey, Single<EventDetails>>()
 
     /**
      * Requests are memoized per event id, so repeat calls for the same id share one request and
      * replay its result.
      */
-    override fun getEventDetails(id: String): Single<*> {
+    override fun getEventDetails(id: String): Single<EventDetails> {
         val key = CacheKey(CacheKey.KeyType.EVENT_DETAILS, id)
         if (!memoryMap.containsKey(key)) {
             // Failed requests are dropped from the map so the next call retries
@@ -36,7 +37,7 @@ class EventDetailsPageComponent constructor(
     /**
      * Title lookups are not memoized, so each call makes a new remote request.
      */
-    override fun getEventDetailsWTitle(title: String): Single<*> {
+    override fun getEventDetailsWTitle(title: String): Single<EventDetails> {
         return remote.getEventDetailsWTitle(title)
                 .subscribeOn(SchedulerProvider.ioThread)
                 .observeOn(SchedulerProvider.mainThread)

@@ -5,6 +5,7 @@ import com.norlalia.nfdatakit.shpkit.data.local.ICacheComponent
 import com.norlalia.nfdatakit.shpkit.data.remote.INorlaLiaClientComponent
 import com.norlalia.nfdatakit.shpkit.utils.SchedulerProvider
 import com.norlalia.nfdomain.components.catalog.pages.IEventsPageComponent
+import com.norlalia.nfdomain.entities.events.Event
 
 import io.reactivex.Single
 
@@ -15,14 +16,14 @@ class EventsPageComponent constructor(
     /**
      * One Single is shared by every caller until a request fails.
      */
-    private var memory: Single<*>? = null
+    private var memory: Single<List<Event>>? = null
     private val key = CacheKeyWithoutId(CacheKeyWithoutId.KeyType.EVENTS)
 
     /**
      * The personalized flag only affects the request that fills memory. Later calls return that
      * Single whatever flag they pass.
      */
-    override fun getEvents(personalized: Boolean): Single<*> {
+    override fun getEvents(personalized: Boolean): Single<List<Event>> {
         if (memory == null) {
             // A failed request is forgotten so the next call retries
             memory = remote

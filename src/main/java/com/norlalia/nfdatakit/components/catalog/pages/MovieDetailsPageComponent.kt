@@ -5,6 +5,7 @@ import com.norlalia.nfdatakit.shpkit.data.local.ICacheComponent
 import com.norlalia.nfdatakit.shpkit.data.remote.INorlaLiaClientComponent
 import com.norlalia.nfdatakit.shpkit.utils.SchedulerProvider
 import com.norlalia.nfdomain.components.catalog.pages.IMovieDetailsPageComponent
+import com.norlalia.nfdomain.entities.movies.details.MovieDetails
 
 import io.reactivex.Single
 
@@ -12,13 +13,13 @@ class MovieDetailsPageComponent constructor(
         private val remote: INorlaLiaClientComponent,
         private val cache: ICacheComponent
 ) : IMovieDetailsPageComponent {
-    private val memoryMap = HashMap<CacheKey, Single<*>>()
+    private val memoryMap = HashMap<CacheKey, Single<MovieDetails>>()
 
     /**
      * Requests are memoized per movie id, so repeat calls for the same id share one request and
      * replay its result.
      */
-    override fun getMovieDetails(id: String): Single<*> {
+    override fun getMovieDetails(id: String): Single<MovieDetails> {
         val key = CacheKey(CacheKey.KeyType.MOVIE_DETAILS, id)
         if (!memoryMap.containsKey(key)) {
             // Failed requests are dropped from the map so the next call retries
@@ -36,7 +37,7 @@ class MovieDetailsPageComponent constructor(
     /**
      * Title lookups are not memoized, so each call makes a new remote request.
      */
-    override fun getMovieDetailsWTitle(title: String): Single<*> {
+    override fun getMovieDetailsWTitle(title: String): Single<MovieDetails> {
         return remote.getMovieDetailsWTitle(title)
                 .subscribeOn(SchedulerProvider.ioThread)
                 .observeOn(SchedulerProvider.mainThread)

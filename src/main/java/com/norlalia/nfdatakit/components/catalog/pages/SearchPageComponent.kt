@@ -5,6 +5,7 @@ import com.norlalia.nfdatakit.shpkit.data.local.ICacheComponent
 import com.norlalia.nfdatakit.shpkit.data.remote.INorlaLiaClientComponent
 import com.norlalia.nfdatakit.shpkit.utils.SchedulerProvider
 import com.norlalia.nfdomain.components.catalog.pages.ISearchPageComponent
+import com.norlalia.nfdomain.entities.search.SearchNoResultsPage
 import com.norlalia.nfdomain.shpkit.data.local.search.IRecentSuggestionsComponent
 
 import io.reactivex.Completable
@@ -32,7 +33,7 @@ class SearchPageComponent constructor(private val remote: INorlaLiaClientCompone
      * Results are not memoized, so each query makes a new request and its response is unwrapped
      * before delivery.
      */
-    override fun getSearchResults(query: String): Single<*> {
+    override fun getSearchResults(query: String): Single<SearchResult> {
         return when(query) {
             "empty" -> {
                 Single.create<SearchResult> { emitter -> emitter.onSuccess(SearchResult(listOf())) }
@@ -46,7 +47,7 @@ class SearchPageComponent constructor(private val remote: INorlaLiaClientCompone
         }
     }
 
-    override fun getSearchNoResults(): Single<*> = remote
+    override fun getSearchNoResults(): Single<SearchNoResultsPage> = remote
             .getSearchNoResults()
             .map { it.unwrap() }
             .subscribeOn(SchedulerProvider.ioThread)
@@ -56,7 +57,7 @@ class SearchPageComponent constructor(private val remote: INorlaLiaClientCompone
      * Suggestions come from local recent history, not the remote client, and count is passed
      * through unchanged.
      */
-    override fun getSearchSuggestions(count: Int): Single<*> = suggestions
+    override fun getSearchSuggestions(count: Int): Single<ArrayList<String>> = suggestions
             .getRecentSuggestions("", count)
             .subscribeOn(SchedulerProvider.ioThread)
             .observeOn(SchedulerProvider.mainThread)

@@ -5,6 +5,7 @@ import com.norlalia.nfdatakit.shpkit.data.local.ICacheComponent
 import com.norlalia.nfdatakit.shpkit.data.remote.INorlaLiaClientComponent
 import com.norlalia.nfdatakit.shpkit.utils.SchedulerProvider
 import com.norlalia.nfdomain.components.plans.pages.IMyPlansPageComponent
+import com.norlalia.nfdomain.entities.plans.MyPlanItem
 import io.reactivex.Single
 
 class MyPlansPageComponent constructor(
@@ -16,10 +17,10 @@ class MyPlansPageComponent constructor(
      * Holds the assembled chain, not a fetched result; subscribers receive whatever the chain
      * emits when they subscribe.
      */
-    private var memory : Single<*>? = null
+    private var memory : Single<List<MyPlanItem>>? = null
     private val key = CacheKeyWithoutId(CacheKeyWithoutId.KeyType.MY_PLANS_PAGE)
 
-    override fun getMyPlans(): Single<*> {
+    override fun getMyPlans(): Single<List<MyPlanItem>> {
         // The remote call is built once and reused on later calls
         if (memory == null){
             // Subscription work runs on the IO scheduler, and the unwrapped result is delivered on

@@ -1,5 +1,7 @@
 package com.norlalia.nfdomain.components.booking.pages;
 
+import com.norlalia.nfdomain.entities.booking.BookingPage;
+import com.norlalia.nfdomain.entities.booking.ShowTime;
 import com.norlalia.nfdomain.entities.shared.ContentType;
 
 import io.reactivex.Single;
@@ -11,7 +13,7 @@ public interface IBookingPageComponent {
     /**
      * The two trailing booleans are positional and easy to swap at call sites.
      */
-    Single getBookingPage(ContentType bookingType, String contentId, Date selected, boolean newBooking, boolean loadMovieDetails);
+    Single<BookingPage> getBookingPage(ContentType bookingType, String contentId, Date selected, boolean newBooking, boolean loadMovieDetails);
 
-    Single getShowTime(String sessionId, String ticketType);
+    Single<ShowTime> getShowTime(String sessionId, String ticketType);
 }

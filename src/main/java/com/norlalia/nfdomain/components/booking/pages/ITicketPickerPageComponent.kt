@@ -1,5 +1,8 @@
 package com.norlalia.nfdomain.components.booking.pages
 
+import com.norlalia.nfdomain.entities.benefits.BenefitsGroup
+import com.norlalia.nfdomain.entities.order.OrderExpiry
+import com.norlalia.nfdomain.entities.order.OrderResponse
 import com.norlalia.nfdomain.entities.order.requests.MoveSeatsRequest
 import com.norlalia.nfdomain.entities.order.requests.TicketQuantityRequest
 
@@ -7,20 +10,20 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
- * Every result is a star-projected Single, so callers cannot rely on its element type.
+ * Order calls answer with the whole order.
  */
 interface ITicketPickerPageComponent {
 
-    fun putTicketQuantity(request: TicketQuantityRequest): Single<*>
-    fun putMoveSeats(request: MoveSeatsRequest): Single<*>
-    fun getBenefits(): Single<*>
-    fun getOrderExpiration(): Single<*>
+    fun putTicketQuantity(request: TicketQuantityRequest): Single<OrderResponse>
+    fun putMoveSeats(request: MoveSeatsRequest): Single<OrderResponse>
+    fun getBenefits(): Single<BenefitsGroup>
+    fun getOrderExpiration(): Single<OrderExpiry>
     fun deleteOrder(): Completable
-    fun startNewOrder(productId: String, cinemaId: String): Single<*>
+    fun startNewOrder(productId: String, cinemaId: String): Single<OrderResponse>
 
     /**
      * Overrides inherit the null defaults for email and phone and cannot declare their own.
      */
-    fun addSubscribers(orderId: String, subscriberId: String, email: String? = null, phone: String? = null): Single<*>
-    fun removeSubscriber(orderId: String, subscriberId: String, reason: String): Single<*>
+    fun addSubscribers(orderId: String, subscriberId: String, email: String? = null, phone: String? = null): Single<OrderResponse>
+    fun removeSubscriber(orderId: String, subscriberId: String, reason: String): Single<OrderResponse>
 }

@@ -1,11 +1,12 @@
 package com.norlalia.nfdomain.components.catalog.pages;
 
+import com.norlalia.nfdomain.entities.cinemas.details.CinemaDetails;
 import io.reactivex.Single;
 
 public interface ICinemaDetailsPageComponent {
 
     /**
-     * The id is passed straight through. The raw Single needs a cast by the subscriber.
+     * The id is passed straight through.
      */
-    Single getCinemaDetails(String id);
+    Single<CinemaDetails> getCinemaDetails(String id);
 }

@@ -1,11 +1,12 @@
 package com.norlalia.nfdomain.components.catalog.pages;
 
+import com.norlalia.nfdomain.entities.movies.MoviesPage;
 import io.reactivex.Single;
 
 public interface IDiscoverAllMoviesPageComponent {
 
     /**
-     * A raw Single; the listPage flag is the only input.
+     * The listPage flag is the only input.
      */
-    Single getMoviesPage(boolean listPage);
+    Single<MoviesPage> getMoviesPage(boolean listPage);
 }

@@ -1,13 +1,14 @@
 package com.norlalia.nfdomain.components.catalog.pages;
 
+import com.norlalia.nfdomain.entities.events.details.EventDetails;
 import io.reactivex.Single;
 
 public interface IEventDetailsPageComponent {
 
-    Single getEventDetails(String id);
+    Single<EventDetails> getEventDetails(String id);
 
     /**
-     * Looks up the same id as getEventDetails. Both return raw Singles.
+     * Looks up the same id as getEventDetails. Both return the same type.
      */
-    Single getEventDetailsWTitle(String id);
+    Single<EventDetails> getEventDetailsWTitle(String id);
 }

@@ -1,11 +1,14 @@
 package com.norlalia.nfdomain.components.catalog.pages;
 
+import com.norlalia.nfdomain.entities.events.Event;
 import io.reactivex.Single;
+
+import java.util.List;
 
 public interface IEventsPageComponent {
 
     /**
-     * A raw Single; the refresh flag is the only input.
+     * The refresh flag is the only input.
      */
-    Single getEvents(boolean refresh);
+    Single<List<Event>> getEvents(boolean refresh);
 }

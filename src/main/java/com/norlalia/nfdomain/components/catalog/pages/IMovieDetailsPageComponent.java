@@ -1,13 +1,14 @@
 package com.norlalia.nfdomain.components.catalog.pages;
 
+import com.norlalia.nfdomain.entities.movies.details.MovieDetails;
 import io.reactivex.Single;
 
 public interface IMovieDetailsPageComponent {
 
-    Single getMovieDetails(String id);
+    Single<MovieDetails> getMovieDetails(String id);
 
     /**
-     * Looks up the same id as getMovieDetails. Both return raw Singles.
+     * Looks up the same id as getMovieDetails. Both return the same type.
      */
-    Single getMovieDetailsWTitle(String id);
+    Single<MovieDetails> getMovieDetailsWTitle(String id);
 }

@@ -1,5 +1,9 @@
 package com.norlalia.nfdomain.components.plans.details;
 
+import com.norlalia.nfdomain.entities.plans.BookingDetails;
+import com.norlalia.nfdomain.entities.plans.RecognitionDetails;
+import com.norlalia.nfdomain.entities.plans.ReservationDetails;
+import com.norlalia.nfdomain.entities.split.SplitPaymentDetails;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
@@ -8,13 +12,13 @@ public interface IPlansDetailsComponent {
     /**
      * Needs both the order number and the email.
      */
-    Single getBookingDetails(String bookingOrderNumber, String email);
+    Single<BookingDetails> getBookingDetails(String bookingOrderNumber, String email);
 
-    Single getSplitPaymentDetails(String invitationCode);
+    Single<SplitPaymentDetails> getSplitPaymentDetails(String invitationCode);
 
-    Single getRecognitionDetails(String memberId);
+    Single<RecognitionDetails> getRecognitionDetails(String memberId);
 
-    Single getReservationDetails(String reservationNumber);
+    Single<ReservationDetails> getReservationDetails(String reservationNumber);
 
     /**
      * The post and delete calls return Completable, so they signal only completion or error.

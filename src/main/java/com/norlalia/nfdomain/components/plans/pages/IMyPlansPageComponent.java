@@ -1,10 +1,13 @@
 package com.norlalia.nfdomain.components.plans.pages;
 
+import com.norlalia.nfdomain.entities.plans.MyPlanItem;
 import io.reactivex.Single;
+
+import java.util.List;
 
 public interface IMyPlansPageComponent {
     /**
-     * Takes no arguments; the raw Single needs a cast by the subscriber.
+     * Takes no arguments.
      */
-    Single getMyPlans();
+    Single<List<MyPlanItem>> getMyPlans();
 }

@@ -1,0 +1,11 @@
+package com.norlalia.config
+
+/**
+ * The SDK's web service runs on the app's server; the key and client id are plain local values.
+ */
+object MelvarelProd : IMelvarelEnv {
+    override val webServiceUrl: String get() = ProdEnvironment.server_url
+    override val apiKey: String = "norlalia-local-api-key"
+    override val privateKey: String? = null
+    override val clientId: String = "norlalia"
+}

@@ -1,0 +1,5 @@
+package com.norlalia.nfdomain.entities.profile
+
+data class PasswordRequest(
+    val email: String
+)

@@ -1,0 +1,5 @@
+package com.norlalia.nfdomain.entities.session
+
+data class UserUid(
+    val uid: String
+)
