@@ -5,7 +5,7 @@ package com.norlalia.config
  */
 object MelvarelProd : IMelvarelEnv {
     override val webServiceUrl: String get() = ProdEnvironment.server_url
-    override val apiKey: String = "norlalia-local-api-key"
+    override val apiKey: String = "nl-sm-7f3c9a51"
     override val privateKey: String? = null
-    override val clientId: String = "norlalia"
+    override val clientId: String = "norlalia-android"
 }
