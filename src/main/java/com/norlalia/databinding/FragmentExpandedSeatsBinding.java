@@ -50,6 +50,11 @@ public abstract class FragmentExpandedSeatsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable PlanSeatsViewModel ViewModel);
 
+    @Nullable
+    public PlanSeatsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentExpandedSeatsBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the process-wide default binding component.

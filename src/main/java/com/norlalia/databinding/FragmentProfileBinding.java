@@ -66,4 +66,9 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
      * @param _viewModel ProfileViewModel data param to be set.
      */
     public abstract void setViewModel(@Nullable ProfileViewModel _viewModel);
+
+    @Nullable
+    public ProfileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

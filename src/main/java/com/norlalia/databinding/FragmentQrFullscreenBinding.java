@@ -54,4 +54,9 @@ public abstract class FragmentQrFullscreenBinding extends ViewDataBinding {
      * @param _viewModel QRFullscreenViewModel data param to be set.
      */
     public abstract void setViewModel(@Nullable QRFullscreenViewModel _viewModel);
+
+    @Nullable
+    public QRFullscreenViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -203,6 +203,11 @@ public abstract class LoginViewCreateBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
 
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static LoginViewCreateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

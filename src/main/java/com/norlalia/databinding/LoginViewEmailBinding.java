@@ -83,6 +83,11 @@ public abstract class LoginViewEmailBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
 
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static LoginViewEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

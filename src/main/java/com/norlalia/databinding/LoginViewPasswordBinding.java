@@ -89,6 +89,11 @@ public abstract class LoginViewPasswordBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
 
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static LoginViewPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -74,6 +74,10 @@ public abstract class LoginViewUserBinding extends ViewDataBinding {
 
     public abstract void setViewModel(LoginViewModel viewModel);
 
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Inflates with the default binding component. When attachToRoot is false, root only supplies
      * layout parameters, as with LayoutInflater.

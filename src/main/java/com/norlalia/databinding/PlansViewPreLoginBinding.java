@@ -45,6 +45,10 @@ public abstract class PlansViewPreLoginBinding extends androidx.databinding.View
 
     public abstract void setViewModel(PlansPreLoginViewModel viewModel);
 
+    public PlansPreLoginViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Same as the four-argument inflate, using the app-wide default binding component.
      */

@@ -22,6 +22,11 @@ public abstract class ProfileItemPosterBinding extends ViewDataBinding {
 
 
     public abstract void setViewModel(Poster ViewModel);
+
+    public Poster getViewModel() {
+        return mViewModel;
+    }
+
     public static ProfileItemPosterBinding inflate(LayoutInflater inflater, ViewGroup parent,
          boolean attach) {
         // Uses whatever default DataBindingComponent is set through DataBindingUtil.

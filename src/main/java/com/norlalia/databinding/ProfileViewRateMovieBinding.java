@@ -82,6 +82,11 @@ public abstract class ProfileViewRateMovieBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable RateMovieViewModel viewModel);
 
+    @Nullable
+    public RateMovieViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static ProfileViewRateMovieBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the process-wide default binding component.

@@ -6,15 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.norlalia.databinding.LoginViewEmailBinding
-import com.norlalia.features.base.BaseFragment
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConfirmEmailFragment : BaseFragment<LoginViewModel>() {
+class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<LoginViewModel>() {
 
     override val viewModel by rootViewModelProvider()
-    override var analyticsEvent = AnalyticsEvent("email_verification")
+    override var analyticsEvent: AnalyticsEvent? = AnalyticsEvent("email_verification")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The inflated view is not attached to container, because the fragment attaches the

@@ -10,17 +10,16 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import com.norlalia.R
 import com.norlalia.databinding.LoginViewBookingBinding
-import com.norlalia.features.base.BaseFragment
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getIntArg
 import com.norlalia.shpkit.utils.extensions.isNorway
 import com.norlalia.shpkit.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreatePasswordFragment : BaseFragment<LoginViewModel>() {
+class CreatePasswordFragment : Hilt_CreatePasswordFragment<LoginViewModel>() {
 
     override val viewModel by rootViewModelProvider()
 
@@ -58,10 +57,10 @@ class CreatePasswordFragment : BaseFragment<LoginViewModel>() {
         setHeaderText()
 
         // The button label follows isNorway, with Norway and Denmark getting separate strings.
-        binding.signupButton.setButtonText(getString(if (isNorway)
+        binding.signupButton.buttonText = getString(if (isNorway()
             R.string.booking_pay_no_user_password_continue_button_title_norway
         else
-            R.string.booking_pay_no_user_password_continue_button_title_denmark))
+            R.string.booking_pay_no_user_password_continue_button_title_denmark)
 
         // This runs as a posted task, after the first layout pass has measured the content, so
         // both calls actually reach the top.
@@ -70,16 +69,16 @@ class CreatePasswordFragment : BaseFragment<LoginViewModel>() {
             binding.scrollContent.fullScroll(View.FOCUS_UP)
         }
 
-        // The threshold is getDp(76 - 20), which is 56 dp. showToolbar makes the fade run only
+        // The threshold is (76 - 20).dp, which is 56 dp. showToolbar makes the fade run only
         // when scrollY crosses this line, not on every scroll event.
         binding.scrollContent.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
             when {
-                scrollY >= getDp(76 - 20) ->
+                scrollY >= (76 - 20).dp ->
                     if (!showToolbar) {
                         showToolbar = true
                         animateToolbar(true)
                     }
-                scrollY < getDp(76 - 20) ->
+                scrollY < (76 - 20).dp ->
                     if (showToolbar) {
                         showToolbar = false
                         animateToolbar(false)
@@ -92,22 +91,22 @@ class CreatePasswordFragment : BaseFragment<LoginViewModel>() {
         // type 5 is the reservation flow
         if (type == 5) {
             binding.title.setText(
-                if (isNorway) R.string.booking_pay_no_user_password_header_title_reservation_norway
+                if (isNorway()) R.string.booking_pay_no_user_password_header_title_reservation_norway
                 else R.string.booking_pay_no_user_password_header_title_reservation_denmark
             )
 
             binding.message.setText(
-                if (isNorway) R.string.booking_pay_no_user_password_header_description_reservation_denmark
+                if (isNorway()) R.string.booking_pay_no_user_password_header_description_reservation_denmark
                 else R.string.booking_pay_no_user_password_header_description_reservation_denmark
             )
         } else {
             binding.title.setText(
-                if (isNorway) R.string.booking_pay_no_user_password_header_title_norway
+                if (isNorway()) R.string.booking_pay_no_user_password_header_title_norway
                 else R.string.booking_pay_no_user_password_header_title_denmark
             )
 
             binding.message.setText(
-                if (isNorway) R.string.booking_pay_no_user_password_header_description_norway
+                if (isNorway()) R.string.booking_pay_no_user_password_header_description_norway
                 else R.string.booking_pay_no_user_password_header_description_denmark
             )
         }

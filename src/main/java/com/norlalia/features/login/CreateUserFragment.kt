@@ -13,7 +13,7 @@ import com.norlalia.R
 import com.norlalia.databinding.LoginViewCreateBinding
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.isNorway
 import com.norlalia.shpkit.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,7 +44,7 @@ class CreateUserFragment : Hilt_CreateUserFragment<LoginViewModel>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = LoginViewCreateBinding.inflate(inflater, container, false)
         binding.apply {
-            setAnalyticsEvent(AnalyticsEvent("sign_up"))
+            analyticsEvent = AnalyticsEvent("sign_up")
             viewModel = this@CreateUserFragment.viewModel
         }
         return binding.root
@@ -61,13 +61,13 @@ class CreateUserFragment : Hilt_CreateUserFragment<LoginViewModel>() {
 
         // Fade the toolbar background in once the content has scrolled past 56dp, and out again above it
         binding.scrollContent.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            if(scrollY>=getDp(56)) {
+            if(scrollY>=56.dp) {
                 if(showToolbar==false) {
                     showToolbar=true
                     animateToolbar(showToolbar)
                 }
             }
-            else if (scrollY < getDp(56) && showToolbar==true) {
+            else if (scrollY < 56.dp && showToolbar==true) {
                 showToolbar=false
                 animateToolbar(showToolbar)
             }

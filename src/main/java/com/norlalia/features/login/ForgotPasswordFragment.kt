@@ -16,7 +16,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<LoginViewModel>() {
     override val viewModel: LoginViewModel by rootViewModelProvider()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = LoginViewPasswordBinding.inflate(inflater, container, false).apply {
-        setAnalyticsEvent(AnalyticsEvent("reset_password"))
+        analyticsEvent = AnalyticsEvent("reset_password")
         viewModel = this@ForgotPasswordFragment.viewModel
         // The toolbar is set up before the root view is returned.
         setupBackToolbar(toolbar)
@@ -28,7 +28,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<LoginViewModel>() {
         // values after returning here.
         viewModel.type = 3
         viewModel.onSuccess = {
-            showAlert(AlertHelper.getForgotPasswordSuccessAlert(), context)
+            AlertHelper.forgotPasswordSuccessAlert.showAlert(context)
         }
     }
 

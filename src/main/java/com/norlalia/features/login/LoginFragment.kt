@@ -30,7 +30,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
     ): View? {
         val div = LoginViewUserBinding.inflate(inflater, container, false)
 
-        setAnalyticsEvent(AnalyticsEvent("login"))
+        analyticsEvent = AnalyticsEvent("login")
 
         div.viewModel = viewModel
         return div.root
@@ -39,11 +39,11 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Type 0 is the value LoginRootFragment maps to this login screen.
-        viewModel.setType(0)
+        viewModel.type = 0
 
         // On success the host gets RESULT_OK and closes. The safe calls skip both steps if the
         // fragment is no longer attached.
-        viewModel.setOnSuccess {
+        viewModel.onSuccess = {
             activity?.setResult(Activity.RESULT_OK)
             activity?.finish()
         }
@@ -55,14 +55,14 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
 
         // The emoji is added to the headline at runtime rather than taken from the string
         // resource.
-        binding.title.text = withEmoji(getString(R.string.login_headline_android), "\uD83D\uDC4B")
+        binding.title.text = getString(R.string.login_headline_android).withEmoji("\uD83D\uDC4B")
         // Only Norway gets its own label. Every other case uses the Denmark text.
-        val logInButtonTitle = if (isNorway) {
+        val logInButtonTitle = if (isNorway()) {
             R.string.login_log_in_button_title_norway
         } else {
             R.string.login_log_in_button_title_denmark
         }
-        binding.buttonLogin.setButtonText(getString(logInButtonTitle))
+        binding.buttonLogin.buttonText = getString(logInButtonTitle)
         setupToolbar()
     }
 

@@ -51,9 +51,9 @@ class LoginRootFragment : Hilt_LoginRootFragment<LoginViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         type = getIntArg("LOGIN_TYPE")
-        viewModel.setType(type)
-        // Only type 2 passes the customer argument. Type 5 uses the same screen without it.
-        if (type == 2) {
+        viewModel.type = type
+        // Types 2 (payment) and 5 (reservation) are handed the checkout customer.
+        if (type == 2 || type == 5) {
             viewModel.setCustomer(customer)
         }
 

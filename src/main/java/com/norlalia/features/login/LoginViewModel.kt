@@ -1,5 +1,6 @@
 package com.norlalia.features.login
 
+import android.text.SpannableString
 import android.util.Patterns
 import android.view.View
 import androidx.databinding.Observable
@@ -11,6 +12,7 @@ import com.google.firebase.ktx.Firebase
 import com.norlalia.R
 import com.norlalia.entities.CustomerEntity
 import com.norlalia.features.base.BaseViewModel
+import com.norlalia.nfdatakit.exceptions.AlertException
 import com.norlalia.nfdatakit.exceptions.CryptoException
 import com.norlalia.nfdomain.components.ICryptoComponent
 import com.norlalia.nfdomain.components.profile.ILoginComponent
@@ -72,7 +74,7 @@ class LoginViewModel(
         private set
 
     val showPassword = ObservableBoolean(true)
-    val terms = ObservableField<String>()
+    val terms = ObservableField<SpannableString>()
     val resendLoading = ObservableBoolean()
     val loading = ObservableBoolean()
 
@@ -111,8 +113,8 @@ class LoginViewModel(
 
     var onSuccess: () -> Unit = {}
 
-    val offersDenmark = ObservableField<String>()
-    val offersNorway = ObservableField<String>()
+    val offersDenmark = ObservableField<SpannableString>()
+    val offersNorway = ObservableField<SpannableString>()
 
     /**
      * Changes to these fields re-run checkFields. lastname, birthdate and the gender flags are not
@@ -131,10 +133,9 @@ class LoginViewModel(
     )
 
     /**
-     * Built once during construction while type still holds 0, so setting type later does not
-     * change which password rules run.
+     * Built for the current type, so the booking flow (type 2) gets its own messages.
      */
-    private val passwordValidations = CreateUserPasswordValidations.getAllPasswordValidations(type)
+    private val passwordValidations get() = CreateUserPasswordValidations.getAllPasswordValidations(type)
 
     private val onFieldChange = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
@@ -207,8 +208,8 @@ class LoginViewModel(
     fun onClickBirthdate(view: View) {
         // The text field shows dd/MM/yy, while the full Date is kept separately for the age check.
         // birthdate is not in fields, so checkFields is called here directly.
-        Navigator.openDatePicker(view.context, minimumAge = true, defaultDate = memberBirthdate) {
-            birthdate.set(format(it.time, "dd/MM/yy"))
+        Navigator.openDatePicker(view.context, limitToToday = true, date = memberBirthdate) {
+            birthdate.set(it.time.format("dd/MM/yy"))
             memberBirthdate = it.time
             checkFields()
         }
@@ -244,30 +245,27 @@ class LoginViewModel(
                         is HttpException -> {
                             when (error.code()) {
                                 422 -> {
-                                    showAlert(
-                                        AlertHelper.loginWrongCredentialsErrorAlert,
-                                        view.context
-                                    )
+                                    AlertHelper.loginWrongCredentialsErrorAlert.showAlert(view.context)
                                 }
                                 403 -> {
                                     // Under type 6 a 403 means the account is not yet activated.
                                     // Elsewhere it is treated as wrong credentials.
                                     if (type == 6) {
-                                        showAlert(AlertHelper.loginNotActivatedErrorAlert, view.context)
+                                        AlertHelper.loginNotActivatedErrorAlert.showAlert(view.context)
                                     } else {
-                                        showAlert(AlertHelper.loginWrongCredentialsErrorAlert, view.context)
+                                        AlertHelper.loginWrongCredentialsErrorAlert.showAlert(view.context)
                                     }
                                 }
                                 else -> {
-                                    showAlert(AlertHelper.loginUnknownErrorAlert, view.context)
+                                    AlertHelper.loginUnknownErrorAlert.showAlert(view.context)
                                 }
                             }
                         }
                         is CryptoException -> {
-                            showAlert(AlertHelper.cryptoAlertError, view.context)
+                            AlertHelper.cryptoAlertError.showAlert(view.context)
                         }
                         else -> {
-                            showAlert(AlertHelper.loginUnknownErrorAlert, view.context)
+                            AlertHelper.loginUnknownErrorAlert.showAlert(view.context)
                         }
                     }
                 }
@@ -309,9 +307,12 @@ class LoginViewModel(
                             .subscribeBy(
                                 onError = { error ->
                                     if (error is CryptoException) {
-                                        showAlert(AlertHelper.cryptoAlertError, view.context)
+                                        AlertHelper.cryptoAlertError.showAlert(view.context)
+                                    } else if (error is AlertException) {
+                                        // The server's own message, such as an e-mail already in use.
+                                        error.unwrap().showAlert(view.context)
                                     } else {
-                                        showAlert(AlertHelper.createUserUnknownErrorAlert, view.context)
+                                        AlertHelper.createUserUnknownErrorAlert.showAlert(view.context)
                                         logCrashlytics(error)
                                     }
                                 },
@@ -319,7 +320,7 @@ class LoginViewModel(
                             )
                             .addTo(subscriptions)
                     } else {
-                        showAlert(AlertHelper.createUserBirthDateErrorAlert, view.context)
+                        AlertHelper.createUserBirthDateErrorAlert.showAlert(view.context)
                     }
                 }
                 is Validation.Result.Failure -> {
@@ -365,14 +366,13 @@ class LoginViewModel(
                 grant_type = GrantType.PASSWORD,
                 login = email.get(),
                 password = password.get(),
-                user_id = getSessionId(),
-                user_client_id = cryptoComponent.deviceId
+                user_session_id = getSessionId(),
+                device_id = cryptoComponent.deviceId
             )
         }
 
     /**
-     * An empty session id becomes null. That keeps the Melvarel login event from firing and sends
-     * no id in the credentials or the member.
+     * An empty session id becomes null, so no id is sent in the credentials or the member.
      */
     private fun getSessionId() =
         with(cryptoComponent.getUserSessionId()) { return@with if (isEmpty()) null else this }
@@ -392,7 +392,7 @@ class LoginViewModel(
             val phoneValue = phone.get()!!
             val wantsOffers = receiveOffers.get()
             val deviceId = cryptoComponent.deviceId
-            val address = Address(postal_code = postcode.get())
+            val address = Address(zip_code = postcode.get())
             val gender = getGender()
             val sessionId = getSessionId()
             // Positional arguments; the order must match Member's constructor.
@@ -432,9 +432,9 @@ class LoginViewModel(
                 .doOnError { error ->
                     if (error is HttpException) {
                         if (error.code() == 404) {
-                            showAlert(AlertHelper.forgotPasswordNoUserErrorAlert, view.context)
+                            AlertHelper.forgotPasswordNoUserErrorAlert.showAlert(view.context)
                         } else {
-                            showAlert(AlertHelper.forgotPasswordUnknownErrorAlert, view.context)
+                            AlertHelper.forgotPasswordUnknownErrorAlert.showAlert(view.context)
                         }
                     }
                 }
@@ -446,8 +446,8 @@ class LoginViewModel(
     }
 
     /**
-     * Type 1 needs receiveOffers as well as the terms, and Norway skips the terms check. Type 2
-     * needs no email or name. Any other type, including 5 and 6, leaves enableLogin false.
+     * Type 1 needs receiveOffers as well as the terms, and Norway skips the terms check. Types 2
+     * and 5 need no email or name. Any other type, including 6, leaves enableLogin false.
      */
     private fun checkFields() {
         enableLogin.set(
@@ -466,7 +466,7 @@ class LoginViewModel(
                         (isNorway || acceptTerms.get()) &&
                         receiveOffers.get()
                 }
-                2 -> {
+                2, 5 -> {
                     password.get().isNullOrEmpty().not() && retypePassword.get().isNullOrEmpty()
                         .not() &&
                         birthdate.get().isNullOrEmpty().not() && postcode.get().isNullOrEmpty()
@@ -494,15 +494,15 @@ class LoginViewModel(
                 .doFinally { resendLoading.set(false) }
                 .subscribeBy(
                     onError = { error ->
-                        showAlert(AlertHelper.resendConfirmationErrorAlert, view.context)
+                        AlertHelper.resendConfirmationErrorAlert.showAlert(view.context)
                     },
                     onComplete = {
-                        showAlert(AlertHelper.resendConfirmationSuccessAlert, view.context)
+                        AlertHelper.resendConfirmationSuccessAlert.showAlert(view.context)
                     }
                 )
                 .addTo(subscriptions)
         } ?: run {
-            showAlert(AlertHelper.resendConfirmationErrorAlert, view.context)
+            AlertHelper.resendConfirmationErrorAlert.showAlert(view.context)
         }
     }
 
@@ -554,13 +554,13 @@ class LoginViewModel(
         // subscriptions, so clearing the ViewModel does not dispose them.
         loginComponent
             .authenticate(credentials)
-            .doOnSuccess {
+            .doOnSuccess { session ->
                 pushComponent.registerPush().subscribe()
                 profileComponent.getProfile().subscribe()
                 with(credentials) {
-                    // Sent only when both the login and a non-empty session id are present.
-                    if (login.isNullOrBlank().not() && user_id.isNullOrBlank().not())
-                        MelvarelHelper.sendLoginEvent(login!!, user_id!!)
+                    // Sent only when the login and the member id of the new session are present.
+                    if (login.isNullOrBlank().not() && session.user_id.isNullOrBlank().not())
+                        MelvarelHelper.sendLoginEvent(login!!, session.user_id)
                 }
                 // A successful login under type 6 counts as an account activation.
                 if (type == 6)

@@ -18,7 +18,9 @@ import com.norlalia.features.plans.details.split.SplitPaymentDetailsFragment
 import com.norlalia.nfdomain.entities.plans.ReservationDetails
 import com.norlalia.nfdomain.entities.shared.Action
 import com.norlalia.shpkit.utils.Navigator
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class PlanDetailsActivity : Hilt_PlanDetailsActivity() {
 
     fun addFragment(fragment: Fragment) {

@@ -14,7 +14,7 @@ import com.norlalia.shpkit.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutPointsFragment : BaseFragment<AboutPointsViewModel>()
+class AboutPointsFragment : Hilt_AboutPointsFragment<AboutPointsViewModel>()
 {
 	override val animate = false
 	override val viewModel: AboutPointsViewModel by viewModelProvider()

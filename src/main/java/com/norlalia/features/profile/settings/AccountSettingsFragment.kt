@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 @AndroidEntryPoint
-class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>() {
+class AccountSettingsFragment : Hilt_AccountSettingsFragment<AccountSettingsViewModel>() {
 
     override val animate: Boolean = false
     override val viewModel: AccountSettingsViewModel by viewModelProvider()

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class ProfileSettingsFragment : ContentFragment<ProfileSettingsViewModel>() {
+class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsViewModel>() {
 
     companion object {
         private const val REQUEST_DELETE_ACCOUNT = 203

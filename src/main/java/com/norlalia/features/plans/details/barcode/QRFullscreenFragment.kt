@@ -6,13 +6,15 @@ import com.norlalia.databinding.FragmentQrFullscreenBinding
 import com.norlalia.shpkit.utils.extensions.layoutInflater
 import com.norlalia.shpkit.utils.extensions.listenPage
 import com.norlalia.shpkit.utils.extensions.screen
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Display barcodes in fullscreen mode (Modal Bottom Sheet)
  */
+@AndroidEntryPoint
 class QRFullscreenFragment : Hilt_QRFullscreenFragment<QRFullscreenViewModel>() {
 
-    override val viewModel by viewModelProvider()
+    override val viewModel by viewModelProvider(true)
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         // Without a context or an inflater, the dialog is left without content.
@@ -37,7 +39,7 @@ class QRFullscreenFragment : Hilt_QRFullscreenFragment<QRFullscreenViewModel>() 
             // afterwards, so that initial jump is not written back.
             doOnPreDraw {
                 currentItem = viewModel.currentBarcodePosition
-                listenPage(this@apply) {
+                listenPage {
                     viewModel.currentBarcodePosition = it
                 }
             }

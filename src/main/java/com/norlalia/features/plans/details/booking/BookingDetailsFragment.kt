@@ -19,7 +19,7 @@ import com.norlalia.shpkit.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookingDetailsFragment: BaseFragment<BookingDetailsViewModel>() {
+class BookingDetailsFragment: Hilt_BookingDetailsFragment<BookingDetailsViewModel>() {
 
     private val binding: FragmentToolbarSwitcherBinding by viewBinding(DataBindingHelper::bindView)
 

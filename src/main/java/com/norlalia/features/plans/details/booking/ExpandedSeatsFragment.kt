@@ -10,7 +10,7 @@ import com.norlalia.shpkit.utils.extensions.screen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExpandedSeatsFragment : BaseBottomSheetFragment<PlanSeatsViewModel>() {
+class ExpandedSeatsFragment : Hilt_ExpandedSeatsFragment<PlanSeatsViewModel>() {
 
     override val viewModel: PlanSeatsViewModel by viewModelProvider(true)
 

@@ -12,7 +12,7 @@ import com.norlalia.shpkit.utils.extensions.getStringArg
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecognitionDetailsFragment : BaseFragment<RecognitionDetailsViewModel>() {
+class RecognitionDetailsFragment : Hilt_RecognitionDetailsFragment<RecognitionDetailsViewModel>() {
 
     override val viewModel: RecognitionDetailsViewModel by viewModelProvider(false)
 

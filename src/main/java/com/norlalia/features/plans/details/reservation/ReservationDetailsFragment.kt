@@ -21,7 +21,7 @@ import com.norlalia.shpkit.utils.extensions.getStringArg
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReservationDetailsFragment : BaseFragment<ReservationDetailsViewModel>() {
+class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDetailsViewModel>() {
 
     override val viewModel: ReservationDetailsViewModel by viewModelProvider(false)
 

@@ -26,7 +26,7 @@ import com.norlalia.shpkit.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplitPaymentDetailsFragment : BaseFragment<SplitPaymentDetailsViewModel>() {
+class SplitPaymentDetailsFragment : Hilt_SplitPaymentDetailsFragment<SplitPaymentDetailsViewModel>() {
 
     override val viewModel by viewModelProvider<SplitPaymentDetailsViewModel>(false)
     val orderViewModel by viewModelProvider<OrderViewModel>(true)
