@@ -57,7 +57,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment<LoginViewModel>() {
         setHeaderText()
 
         // The button label follows isNorway, with Norway and Denmark getting separate strings.
-        binding.signupButton.buttonText = getString(if (isNorway()
+        binding.signupButton.buttonText = getString(if (isNorway())
             R.string.booking_pay_no_user_password_continue_button_title_norway
         else
             R.string.booking_pay_no_user_password_continue_button_title_denmark)

@@ -32,8 +32,8 @@ class PlansFragment : Hilt_PlansFragment<PlansViewModel>() {
     val openedFromNotification by lazy { getBooleanArg("EXTRA_FROM_NOTIFICATION") }
     val extraPlanEntity by lazy { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments?.getParcelable("PLAN", PlanEntity::class.java) else arguments?.getParcelable<PlanEntity>("PLAN") }
     val extraPlanShowSeats by lazy { getBooleanArg("EXTRA_PLAN_SHOW_SEATS") }
-    val extraPlanOpenPayment by lazy { getBooleanArg("EXTRA_PLAN_OPEN_PAYMENT") }
-    val extraPlanPaymentMethod by lazy { getIntArg("EXTRA_PLAN_PAYMENT_METHOD") }
+    val extraPlanOpenPayment by lazy { getBooleanArg("EXTRA_NOTIFICATION_NAVIGATE_TO_PAYMENT") }
+    val extraPlanPaymentMethod by lazy { getIntArg("EXTRA_NOTIFICATION_PAYMENT_METHOD") }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,7 +60,7 @@ class PlansFragment : Hilt_PlansFragment<PlansViewModel>() {
 
         // The cast throws if the host is not MainActivity. Loading starts here only when page
         // index 1 is already selected; otherwise setUserVisibleHint starts it.
-        if ((activity as MainActivity).selectedPageIndex == 1) {
+        if ((activity as MainActivity).getSelectedPageIndex() == 1) {
             isInit = true
             viewModel.loadData()
         }
@@ -87,10 +87,10 @@ class PlansFragment : Hilt_PlansFragment<PlansViewModel>() {
         }
     }
 
-    fun tryNavigating(planEntity: PlanEntity, planShowSeats: Boolean, planOpenPayment: Boolean, planPaymentMethod: Int) {
+    fun tryNavigating(plan: PlanEntity, showSeats: Boolean, navigateToPayment: Boolean, paymentMethod: Int) {
         // Redirect data is stored before the checks, so it stays on the view model even when the
         // refresh below is skipped.
-        setPlanDetailsRedirectData(planEntity, planShowSeats, planOpenPayment, planPaymentMethod)
+        setPlanDetailsRedirectData(plan, showSeats, navigateToPayment, paymentMethod)
 
         // The refresh is skipped before the first load, while a refresh is running, or when state
         // is 2.
@@ -114,9 +114,9 @@ class PlansFragment : Hilt_PlansFragment<PlansViewModel>() {
         viewModel.onPlanItemNotFound = { type ->
             when (type) {
                 // Types other than these three show no alert.
-                PlanEntity.Type.RESERVATION -> showAlert(AlertHelper.planItemReservationNotFoundErrorAlert, context)
-                PlanEntity.Type.BOOKING -> showAlert(AlertHelper.planItemBookingNotFoundErrorAlert, context)
-                PlanEntity.Type.SPLIT_PAYMENT -> showAlert(AlertHelper.planItemSplitPaymentNotFoundErrorAlert, context)
+                PlanEntity.Type.RESERVATION -> AlertHelper.planItemReservationNotFoundErrorAlert.showAlert(context)
+                PlanEntity.Type.BOOKING -> AlertHelper.planItemBookingNotFoundErrorAlert.showAlert(context)
+                PlanEntity.Type.SPLIT_PAYMENT -> AlertHelper.planItemSplitPaymentNotFoundErrorAlert.showAlert(context)
                 else -> {
                 }
             }

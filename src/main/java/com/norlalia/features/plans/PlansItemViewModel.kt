@@ -23,7 +23,7 @@ import java.util.Locale
  * while the item stays on screen.
  */
 class PlansItemViewModel(val planItem: MyPlanItem) {
-    val focused = planItem.expire_date.after(Date())
+    val focused = planItem.expire_date?.after(Date()) == true
 
     /**
      * Pattern gives 24-hour time, then day number and full month name, in the device's default
@@ -56,8 +56,8 @@ class PlansItemViewModel(val planItem: MyPlanItem) {
     }
 
     val info = when (planItem) {
-        is Ticket -> pluralFormat(planItem.ticket_count, R.plurals.my_plans_primary_footer_ticket_count_format)
-        is Reservation -> pluralFormat(planItem.ticket_count, R.plurals.my_plans_primary_footer_reservation_count_format)
+        is Ticket -> planItem.ticket_count.pluralFormat(R.plurals.my_plans_primary_footer_ticket_count_format)
+        is Reservation -> planItem.ticket_count.pluralFormat(R.plurals.my_plans_primary_footer_reservation_count_format)
         is SplitPayment -> getString(R.string.my_plans_primary_footer_split_payment)
         is Recognition -> planItem.expire_date.run {
             if (after(Date())) {
@@ -77,7 +77,7 @@ class PlansItemViewModel(val planItem: MyPlanItem) {
             // instant.
             Date().let { currentDate ->
                 if (after(currentDate)) {
-                    String.format(getString(R.string.my_plans_secondary_footer_reservation_format), relativeDateString(this, currentDate))
+                    String.format(getString(R.string.my_plans_secondary_footer_reservation_format), relativeDateString(currentDate))
                 } else {
                     getString(R.string.my_plans_secondary_footer_reservation_expired)
                 }

@@ -10,7 +10,7 @@ import com.norlalia.nfdomain.components.plans.pages.IMyPlansPageComponent
 import com.norlalia.nfdomain.entities.plans.MyPlanItem
 import com.norlalia.nfdomain.entities.plans.SplitPayment
 import com.norlalia.shpkit.utils.Navigator
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getString
 import com.norlalia.shpkit.utils.extensions.isNorway
 import com.norlalia.shpkit.utils.extensions.withEmoji
@@ -31,16 +31,16 @@ class PlansViewModel(val component: IMyPlansPageComponent) : RecyclerViewModel<P
     val isRefreshing = ObservableBoolean()
 
     val isEmpty = ObservableBoolean()
-    override val paddingVertical: Int = 8.getDp()
+    override val paddingVertical: Int = 8.dp
 
     var onPlanItemFound: (MyPlanItem) -> Unit = {}
     var onPlanItemNotFound: (PlanEntity.Type) -> Unit = {}
 
     val emptyViewModel = StringViewModel(
-        args = arrayOf(MessageFormat.format(R.string.app_emoji_format.getString(), "\uD83C\uDF7F"), MessageFormat.format(R.string.app_emoji_format.getString(), "\uD83D\uDCFD\uFE0F"), getEmptyDescription()),
+        text = arrayOf(MessageFormat.format(R.string.app_emoji_format.getString(), "\uD83C\uDF7F"), MessageFormat.format(R.string.app_emoji_format.getString(), "\uD83D\uDCFD\uFE0F"), getEmptyDescription()),
         onClick = { view ->
             Navigator.showMovies(view.context)
-            (Navigator.requireActivity(view.context) as MainActivity).selectPage(0)
+            (with(Navigator) { view.context.requireActivity() } as MainActivity).selectPage(0)
         }
     )
 
@@ -48,7 +48,7 @@ class PlansViewModel(val component: IMyPlansPageComponent) : RecyclerViewModel<P
         stateBindClass.map(PlansViewModel::class.java, 19, R.layout.view_plans)
         itemBindClass.map(PlansItemViewModel::class.java, 19, R.layout.plans_item_booking)
 
-        errorViewModel.setOnRetry { loadData() }
+        errorViewModel.onRetry = { loadData() }
         toolbarTitle.set(if (isNorway()) R.string.my_plans_title_norway.getString() else R.string.my_plans_title_denmark.getString())
     }
 
@@ -170,7 +170,7 @@ class PlansViewModel(val component: IMyPlansPageComponent) : RecyclerViewModel<P
             if (myPlan != null) {
                 // A plan whose expire_date is not after the current time is reported as not found,
                 // the same as an id missing from the list.
-                if (myPlan.expire_date.after(Date())) {
+                if (myPlan.expire_date?.after(Date()) == true) {
                     onPlanItemFound.invoke(myPlan)
                 } else {
                     onPlanItemNotFound.invoke(entity.type)

@@ -12,7 +12,7 @@ import com.norlalia.features.shared.ContentOverviewViewModel
 import com.norlalia.features.shared.OrderViewModel
 import com.norlalia.nfdomain.entities.plans.Barcode
 import com.norlalia.nfdomain.entities.split.IBookingDetails
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getPluralWithFormat
 import com.norlalia.shpkit.utils.extensions.screen
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
@@ -92,7 +92,7 @@ open class PlanDetailsViewModel : BaseViewModel() {
         qrCodes.addAll(codes)
         if (qrCodes.isNotEmpty()) {
             // Trailing spacer so the last code can be snapped into place
-            val differenceOfScreen = screen.width - (120 + 60).getDp()
+            val differenceOfScreen = screen.width - (120 + 60).dp
             // This is in pixels: on a 1080 px wide screen at 3x density, 1080 - 180dp*3 = 540.
             qrCodes.add(differenceOfScreen)
         }

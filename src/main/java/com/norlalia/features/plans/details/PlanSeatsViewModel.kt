@@ -5,7 +5,10 @@ import androidx.databinding.ObservableArrayMap
 import androidx.databinding.ObservableField
 import com.norlalia.features.base.BaseViewModel
 import com.norlalia.nfdomain.components.booking.ISeatsLayoutComponent
+import com.norlalia.nfdomain.entities.order.SeatGroup
 import com.norlalia.nfdomain.entities.seats.Areas
+import com.norlalia.nfdomain.entities.seats.Position
+import com.norlalia.nfdomain.entities.seats.Seat
 import com.norlalia.shpkit.utils.Navigator
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -15,13 +18,13 @@ class PlanSeatsViewModel(
 ) : BaseViewModel() {
 
     val areas = ObservableField<Areas>()
-    val statusPositions = ObservableArrayMap<Any, Any>()
-    val selectedSeatGroup = ObservableField<Any>()
+    val statusPositions = ObservableArrayMap<Seat.Status, List<Position>>()
+    val selectedSeatGroup = ObservableField<SeatGroup>()
     val hall = ObservableField("")
 
     private var cinemaId = ""
     private var sessionId = ""
-    private var seatGroups: List<Any> = emptyList()
+    private var seatGroups: List<SeatGroup> = emptyList()
 
     private val onClickSeats = View.OnClickListener {
         Navigator.showExpandedSeats(it.context)
@@ -36,7 +39,7 @@ class PlanSeatsViewModel(
         }
     }
 
-    fun loadData(cinemaId: String, sessionId: String, seatGroups: List<Any>, onSuccess: () -> Unit) {
+    fun loadData(cinemaId: String, sessionId: String, seatGroups: List<SeatGroup>, onSuccess: () -> Unit) {
         this.cinemaId = cinemaId
         this.sessionId = sessionId
         this.seatGroups = seatGroups
@@ -45,7 +48,7 @@ class PlanSeatsViewModel(
             .doOnError { showError() }
             .subscribeBy({
                 // Retry repeats the same request with this call's arguments and callback.
-                errorViewModel.setOnRetry { loadData(cinemaId, sessionId, seatGroups, onSuccess) }
+                errorViewModel.onRetry = { loadData(cinemaId, sessionId, seatGroups, onSuccess) }
                 logCrashlytics(it)
             }, { response ->
                 areas.set(response)

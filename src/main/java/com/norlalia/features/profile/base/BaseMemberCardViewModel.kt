@@ -65,7 +65,7 @@ abstract class BaseMemberCardViewModel(val component: IProfileComponent) : BaseV
      * subscription, and nothing here cancels an earlier one.
      */
     fun loadProfile() {
-        component.profile
+        component.getProfile()
             .doOnSubscribe { startLoading() }
             .doOnError { showError() }
             .subscribeBy(

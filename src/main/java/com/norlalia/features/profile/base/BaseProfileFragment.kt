@@ -61,7 +61,7 @@ abstract class BaseProfileFragment : BaseFragment<ProfileViewModel>() {
 
         // Data loads here only when page index 2 is selected. The cast throws if the host is not
         // MainActivity.
-        val showPage = (activity as MainActivity).selectedPageIndex == 2
+        val showPage = (activity as MainActivity).getSelectedPageIndex() == 2
         if (showPage) viewModel.loadData()
     }
 

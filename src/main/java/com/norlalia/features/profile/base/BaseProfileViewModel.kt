@@ -16,11 +16,12 @@ import com.norlalia.nfdomain.components.profile.ILoginComponent
 import com.norlalia.nfdomain.components.profile.IProfileComponent
 import com.norlalia.nfdomain.entities.profile.LoyaltyItem
 import com.norlalia.nfdomain.entities.profile.LoyaltyProfile
+import com.norlalia.nfdomain.entities.profile.Poster
 import com.norlalia.nfdomain.entities.profile.Profile
 import com.norlalia.shpkit.commons.SingleLiveEvent
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.extensions.formatPoints
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getString
 import com.norlalia.shpkit.utils.extensions.isNorway
 import com.norlalia.shpkit.utils.extensions.logd
@@ -37,7 +38,7 @@ abstract class BaseProfileViewModel(
 
     companion object {
         @JvmField
-        val USER_INFO_CONTENT_TOP_PADDING = getDp(46)
+        val USER_INFO_CONTENT_TOP_PADDING = 46.dp
     }
 
     var isInit = false
@@ -45,7 +46,7 @@ abstract class BaseProfileViewModel(
     var profile: Profile? = null
     lateinit var settingsViewModel: SettingsViewModel
 
-    val posters = MutableLiveData<List<Any>>()
+    val posters = MutableLiveData<List<Poster>>()
 
     val showProfilePicture = MutableLiveData<Boolean>()
 
@@ -76,7 +77,7 @@ abstract class BaseProfileViewModel(
                             logCrashlytics(it)
                         },
                         onSuccess = {
-                            showHeader.set(isNorway || it.second.subscription != null)
+                            showHeader.set(isNorway() || it.second.subscription != null)
                             minimumScrollPadding.set(if(showHeader.get()) USER_INFO_CONTENT_TOP_PADDING else 0)
 
                             setValues(it.first)
@@ -263,7 +264,7 @@ abstract class BaseProfileViewModel(
                     LoyaltyItem.Type.RATE_MOVIE -> {
                         // In Norway the row shows the earned points; elsewhere it shows a fixed
                         // subtitle.
-                        val points = if (isNorway) formatPoints(item.points, R.string.loyalty_groups_item_rate_movie_earn_points_format) else getString(R.string.loyalty_groups_rate_movie_subtitle)
+                        val points = if (isNorway()) formatPoints(item.points, R.string.loyalty_groups_item_rate_movie_earn_points_format) else getString(R.string.loyalty_groups_rate_movie_subtitle)
                         LoyaltyItemViewModel(
                                 item,
                                 description,
@@ -286,13 +287,13 @@ abstract class BaseProfileViewModel(
                             item.title,
                             item.background_image_url
                                     ?: "",
-                            labelText = item.label?.text ?: ""
+                            label = item.label?.text ?: ""
                     )
                     LoyaltyItem.Type.OFFER -> LoyaltyItemViewModel(
                             item,
                             description,
-                            title = item.title,
-                            position = item.background_image_url
+                            description = item.title,
+                            backgroundUrl = item.background_image_url
                                     ?: ""
                     )
                     else -> null

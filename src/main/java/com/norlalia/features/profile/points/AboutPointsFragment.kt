@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.view.doOnPreDraw
 import com.norlalia.databinding.FragmentToolbarSwitcherBinding
 import com.norlalia.databinding.ProfileViewAboutBinding
-import com.norlalia.features.base.BaseFragment
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
 import com.norlalia.shpkit.viewbinding.viewBinding

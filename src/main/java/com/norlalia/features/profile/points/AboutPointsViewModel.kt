@@ -39,7 +39,7 @@ class AboutPointsViewModel @ViewModelInject constructor(
 	fun loadData()
 	{
 		// On error only loading stops; showView runs only after values are set.
-		component.aboutPage
+		component.getAboutPage()
 				.doOnSubscribe {
 					startLoading()
 				}
@@ -67,10 +67,10 @@ class AboutPointsViewModel @ViewModelInject constructor(
 			loyaltyGroup.loyalty_group_items.mapIndexed { index: Int, loyaltyGroupItem: LoyaltyItem ->
 				if (loyaltyGroupItem.type == LoyaltyItem.Type.OFFER)
 					offers.add(LoyaltyItemViewModel(
-							loyaltyItem = loyaltyGroupItem,
-							imageUrlSmall = if (index == 0) loyaltyGroup.title else "",
-							imageUrlBig = loyaltyGroupItem.background_image_url ?: "",
-							discountText = loyaltyGroupItem.title,
+							item = loyaltyGroupItem,
+							header = if (index == 0) loyaltyGroup.title else "",
+							backgroundUrl = loyaltyGroupItem.background_image_url ?: "",
+							description = loyaltyGroupItem.title,
 					)
 					)
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.norlalia.features.shared.StringViewModel
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 
 class PointsHistoryDivider(
 	private val divider: Drawable,
@@ -28,7 +28,7 @@ class PointsHistoryDivider(
 				val item = items[position]
 				val nextItem = items[position + 1]
 
-				val verticalOffset = 16.getDp()
+				val verticalOffset = 16.dp
 
 				// Full width between a header and a following StringViewModel, otherwise inset
 				// 16dp; height fills the space reserved in getItemOffsets.

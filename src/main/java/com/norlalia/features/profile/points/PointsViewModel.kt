@@ -26,7 +26,7 @@ class PointsViewModel(val component: IProfileComponent) : RecyclerViewModel() {
         toolbarTitle.set(getString(R.string.point_history_title))
 
         // Retry runs the whole request again, including the loading state.
-        errorViewModel.setOnRetry { loadData() }
+        errorViewModel.onRetry = { loadData() }
 
         // Raw numbers are generated data binding variable ids
         stateBindClass.map(PointsViewModel::class.java, 12, R.layout.view_recycler_match)

@@ -64,7 +64,7 @@ class RateMovieFragment : Hilt_RateMovieFragment<RateMovieViewModel>() {
         }
 
         // The switch to the alternate layout is animated once, on the first star selected.
-        view.ratingView.setOnRatingFirstSelection {
+        view.ratingView.onRatingFirstSelection = {
             TransitionManager.beginDelayedTransition(view.rootView)
             stateSelected.applyTo(view.rootView)
         }

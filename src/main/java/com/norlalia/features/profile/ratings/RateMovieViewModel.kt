@@ -65,13 +65,14 @@ class RateMovieViewModel @Inject constructor(
         // The first asset's image becomes the poster. With no assets the poster stays unset, while
         // the background is always overwritten on success.
         movieDetailsComponent.getMovieDetails(movieId).subscribeBy(
+                onError = logCrashlytics,
                 onSuccess = {
                     if (it.assets.isNotEmpty()) {
                         posterUrl.set(it.assets.first().image_url)
                     }
                     backgroundUrl.set(it.background_image_url)
                 }
-        )
+        ).addTo(subscriptions)
     }
 
     fun submitRating(onSuccess: () -> Unit) {

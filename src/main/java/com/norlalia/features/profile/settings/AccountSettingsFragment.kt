@@ -11,13 +11,12 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import com.norlalia.R
 import com.norlalia.databinding.FragmentToolbarSwitcherBinding
 import com.norlalia.databinding.ProfileViewAccountSettingsBinding
-import com.norlalia.features.base.BaseFragment
 import com.norlalia.features.shared.StringViewModel
 import com.norlalia.shpkit.utils.AlertHelper
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
-import com.norlalia.shpkit.utils.extensions.getInputMethodManager
+import com.norlalia.shpkit.utils.extensions.inputMethodManager
 import com.norlalia.shpkit.utils.extensions.showAlert
 import com.norlalia.shpkit.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +39,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<AccountSettingsView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentToolbarSwitcherBinding.inflate(inflater, container, false).apply {
-            setAnalyticsEvent(AnalyticsEvent("settings_account"))
+            analyticsEvent = AnalyticsEvent("settings_account")
             viewModel = this@AccountSettingsFragment.viewModel
         }.root
     }
@@ -50,13 +49,13 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<AccountSettingsView
         // Skip all setup when there is no context.
         context ?: return
 
-        viewModel.setOnCardTransaction { title -> Navigator.openCardPayment(view.context, title, this) }
+        viewModel.onCardTransaction = { title -> Navigator.openCardPayment(view.context, title, this) }
 
-        binding.toolbar.setupBackToolbar(true)
-        binding.toolbar.setupMenuOption(getString(R.string.app_save_button_title)) {
+        setupBackToolbar(binding.toolbar, true)
+        setupMenuOption(binding.toolbar, getString(R.string.app_save_button_title)) {
             // Hide the keyboard before saving. On success the screen closes through a back press,
             // and on failure the error is shown as an alert.
-            activity?.getInputMethodManager()?.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)
+            activity?.inputMethodManager?.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)
             viewModel.saveChanges(
                 { activity?.onBackPressed() },
                 { it.showAlert(context) },
@@ -108,7 +107,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<AccountSettingsView
         if (requestCode == 300) {
             when (resultCode) {
                 // Adding the card failed
-                -2 -> AlertHelper.getAccountAddCreditCardErrorAlert().showAlert(context)
+                -2 -> AlertHelper.accountAddCreditCardErrorAlert.showAlert(context)
                 // A card was added, so refresh the card list.
                 Activity.RESULT_OK -> viewModel.loadCards()
             }

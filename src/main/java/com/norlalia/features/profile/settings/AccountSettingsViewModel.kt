@@ -15,9 +15,10 @@ import com.norlalia.nfdomain.components.profile.IProfileComponent
 import com.norlalia.nfdomain.components.push.IPushNotificationComponent
 import com.norlalia.nfdomain.entities.profile.EditAccountRequest
 import com.norlalia.nfdomain.entities.profile.Profile
+import com.norlalia.nfdomain.entities.shared.Alert
 import com.norlalia.shpkit.utils.AlertHelper
 import com.norlalia.shpkit.utils.Validation
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getString
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -41,7 +42,7 @@ class AccountSettingsViewModel(
     var firstName: String? = ""
     var lastName = ""
     var oldEmail: String? = ""
-    val passwordValidations = AccountSettingsPasswordValidations.getAllPasswordValidations()
+    val passwordValidations = AccountSettingsPasswordValidations.allPasswordValidations
     // numbers are the generated binding variable ids
     val cardBinding = OnItemBindClass<Any>().also {
         it.map(StringViewModel::class.java, 19, R.layout.profile_item_account_card)
@@ -52,7 +53,7 @@ class AccountSettingsViewModel(
     var onCardTransaction: (id: String) -> Unit = {}
 
     val emailViewModel = EditItemViewModel()
-    val space = 56.getDp()
+    val space = 56.dp
 
     init {
         toolbarTitle.set(R.string.edit_account_title.getString())
@@ -125,14 +126,14 @@ class AccountSettingsViewModel(
      * Email is only sent when it differs from the loaded one; a new password is only sent when it
      * passes validation.
      */
-    fun saveChanges(onComplete: () -> Unit, onError: (alertItem:Any) -> Unit) {
+    fun saveChanges(onComplete: () -> Unit, onError: (alertItem: Alert) -> Unit) {
         val request = EditAccountRequest()
 
         // validate email
         val email = emailViewModel.text.get()
         // A null or empty email is rejected before the pattern match.
         if (email.isNullOrEmpty() || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            onError(AlertHelper.getAccountInvalidEmailErrorAlert())
+            onError(AlertHelper.accountInvalidEmailErrorAlert)
             return
         }
 
@@ -152,7 +153,7 @@ class AccountSettingsViewModel(
             if (current.get().isNullOrEmpty()) {
                 // if the pwd is the only thing changing, then the request is empty. Fail here.
                 if (request.email.isNullOrEmpty()) {
-                    onError(AlertHelper.getAccountCurrentPasswordMissingErrorAlert())
+                    onError(AlertHelper.accountCurrentPasswordMissingErrorAlert)
                     return
                 }
             }

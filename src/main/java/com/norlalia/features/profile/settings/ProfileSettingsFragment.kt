@@ -18,7 +18,7 @@ import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
 import com.norlalia.shpkit.utils.extensions.getColor
 import com.norlalia.shpkit.utils.extensions.getDrawable
-import com.norlalia.shpkit.utils.extensions.getInputMethodManager
+import com.norlalia.shpkit.utils.extensions.inputMethodManager
 import com.norlalia.shpkit.utils.extensions.getMimeType
 import com.norlalia.shpkit.utils.extensions.logd
 import com.norlalia.shpkit.utils.extensions.setPadding
@@ -60,7 +60,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
      */
     private val profileSettingBinding: ProfileViewProfileSettingsBinding by viewBinding({ DataBindingHelper.bindView(it) }, { binding.switcher.requireInflatedView() })
 
-    private val placeholder: RoundedBitmapDrawable = R.drawable.placeholder_cinema_small.getDrawable().toRoundedDrawable()
+    private val placeholder: RoundedBitmapDrawable? = R.drawable.placeholder_cinema_small.getDrawable().toRoundedDrawable()
 
     private var profileImageChanged = false
 
@@ -71,11 +71,11 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setupBackToolbar(true)
-        binding.toolbar.setupMenuOption(getString(R.string.app_save_button_title)) {
+        setupBackToolbar(binding.toolbar, true)
+        setupMenuOption(binding.toolbar, getString(R.string.app_save_button_title)) {
             // The keyboard is hidden before saving, and the screen closes only from the save
             // callback.
-            activity?.let { getInputMethodManager(it) }
+            activity?.inputMethodManager
                 ?.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)
 
             viewModel.saveChanges {
@@ -95,7 +95,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
             }
         }
 
-        viewModel.setOnClickDelete { showDeleteAccountAlert(context) }
+        viewModel.onClickDelete = { showDeleteAccountAlert(context) }
     }
 
     override fun onEnterAnimationFinished() {
@@ -123,7 +123,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
 
                 imageUri?.let { uri ->
                     startCrop(uri)
-                } ?: showAlert(AlertHelper.profileChangeAvatarErrorAlert, ctx)
+                } ?: AlertHelper.profileChangeAvatarErrorAlert.showAlert(ctx)
             }
 
             REQUEST_DELETE_ACCOUNT -> {
@@ -141,7 +141,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
                 if (resultCode == Activity.RESULT_OK) {
                     handleCropResult(data)
                 } else {
-                    showAlert(AlertHelper.profileChangeAvatarErrorAlert, ctx)
+                    AlertHelper.profileChangeAvatarErrorAlert.showAlert(ctx)
                 }
             }
         }
@@ -191,8 +191,8 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
     private fun showDeleteAccountAlert(context: Context?) {
         val activeSubscription = viewModel.subscription.get() != null
 
-        showAlertForResult(if (activeSubscription) AlertHelper.deleteAccountActiveSubscriptionAlert else AlertHelper.deleteAccountNoSubscriptionAlert,
-                context, this, if (activeSubscription) REQUEST_DELETE_ACTIVE_SUBSCRIPTION_ACCOUNT else REQUEST_DELETE_ACCOUNT)
+        (if (activeSubscription) AlertHelper.deleteAccountActiveSubscriptionAlert else AlertHelper.deleteAccountNoSubscriptionAlert)
+                .showAlertForResult(context, this, if (activeSubscription) REQUEST_DELETE_ACTIVE_SUBSCRIPTION_ACCOUNT else REQUEST_DELETE_ACCOUNT)
     }
 
     private fun sendResult() {

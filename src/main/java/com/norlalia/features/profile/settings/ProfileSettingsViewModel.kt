@@ -32,7 +32,7 @@ class ProfileSettingsViewModel(
         val loginComponent: ILoginComponent
 ) : BaseViewModel() {
 
-    val editPermissionsText = getString(if(isNorway) R.string.edit_profile_visit_website_to_edit_permissions_norway else R.string.edit_profile_visit_website_to_edit_permissions_denmark)
+    val editPermissionsText = getString(if(isNorway()) R.string.edit_profile_visit_website_to_edit_permissions_norway else R.string.edit_profile_visit_website_to_edit_permissions_denmark)
 
     val pictureUrl = ObservableField("")
     val showProfilePicture = ObservableBoolean(false)
@@ -49,7 +49,7 @@ class ProfileSettingsViewModel(
     val hasKids = ObservableBoolean()
     private val receiveOffers = ObservableBoolean()
 
-    private val isDenmark = !isNorway
+    private val isDenmark = !isNorway()
 
     val showProfileImage = MutableLiveData<Boolean>()
 
@@ -59,14 +59,14 @@ class ProfileSettingsViewModel(
         toolbarTitle.set(getString(R.string.profile_settings_profile_title))
         // 19 is the binding variable id of the view model in the layout
         stateBindClass.map(ProfileSettingsViewModel::class.java, 19, R.layout.profile_view_profile_settings)
-        errorViewModel.setOnRetry { loadData() }
+        errorViewModel.onRetry = { loadData() }
     }
 
     // region ### Event Handlers
     val onClickBirthdate = View.OnClickListener {
         // The pattern "d. MMMM yyyy" must match the one used when formatting here, in saveChanges
         // and in setValues, or parsing the stored text fails.
-        val date = birthdate.get()?.let { parseDate(it, "d. MMMM yyyy") }
+        val date = birthdate.get()?.let { it.parseDate("d. MMMM yyyy") }
         Navigator.openDatePicker(it.context, true, date) {
             birthdate.set(it.time.format("d. MMMM yyyy"))
         }
@@ -87,7 +87,7 @@ class ProfileSettingsViewModel(
 
 
     fun loadData() {
-        profileComponent.profile
+        profileComponent.getProfile()
                 .doOnSubscribe { startLoading() }
                 .subscribeBy(
                         onError = { showError() },
@@ -102,7 +102,7 @@ class ProfileSettingsViewModel(
 
     fun saveChanges(onUpdate: () -> Unit) {
         // firstname must be non-null here, or the !! throws before any request is made.
-        val profile = BaseMember(firstname.get()!!, lastname.get(), birthdate.get()?.let { parseDate(it, "d. MMMM yyyy") }, phone.get(), Address(zipcode.get()), getGender(), receiveOffers.get(), hasKids.get())
+        val profile = BaseMember(firstname.get()!!, lastname.get(), birthdate.get()?.let { it.parseDate("d. MMMM yyyy") }, phone.get(), Address(zipcode.get()), getGender(), receiveOffers.get(), hasKids.get())
 
         profileComponent
                 .updateProfile(profile)
@@ -159,7 +159,7 @@ class ProfileSettingsViewModel(
         startLoading()
 
         profileComponent
-                .profilePictureUrl
+                .getProfilePictureUrl()
                 .flatMapCompletable { profileComponent.postProfilePicture(it.profile_image_url, picture, type) }
                 .doFinally { showView() }
                 .subscribeBy(onError = logCrashlytics) {
@@ -182,7 +182,7 @@ class ProfileSettingsViewModel(
                                 it.unwrap().showAlert(context)
                             } else {
                                 logCrashlytics(it)
-                                AlertHelper.getDeleteAccountErrorAlert().showAlert(context)
+                                AlertHelper.deleteAccountErrorAlert.showAlert(context)
                             }
                         },
                         onComplete = { logOut(context) }
@@ -198,7 +198,7 @@ class ProfileSettingsViewModel(
                     .doFinally { showView() }
                     .subscribeBy(
                             onError = {
-                                AlertHelper.getProfileUnregisterPushErrorAlert().showAlert(context)
+                                AlertHelper.profileUnregisterPushErrorAlert.showAlert(context)
                             }
                     )
         }

@@ -31,13 +31,13 @@ class SettingsViewModel(
         getString(R.string.profile_settings_account_title),
         getString(R.string.profile_settings_account_description),
         getString(R.string.profile_settings_account_update),
-        onMainClick = { Navigator.showAccountSettings(it.context) }
+        onClick = { Navigator.showAccountSettings(it.context) }
     )
     val profileViewModel = StringViewModel(
         getString(R.string.profile_settings_profile_title),
         getString(R.string.profile_settings_profile_description),
         getString(R.string.profile_settings_profile_update),
-        onMainClick = { Navigator.showProfileSettings(it.context) }
+        onClick = { Navigator.showProfileSettings(it.context) }
     )
 
     /**
@@ -46,7 +46,7 @@ class SettingsViewModel(
     val favoriteViewModel: StringViewModel = StringViewModel(
         getString(R.string.profile_settings_favorite_cinemas_title),
         getString(R.string.profile_settings_favorite_cinemas_update),
-        onMainClick = { Navigator.showFavoriteCinemas(it.context) }
+        onClick = { Navigator.showFavoriteCinemas(it.context) }
     )
 
     /**
@@ -57,9 +57,9 @@ class SettingsViewModel(
         getString(R.string.profile_settings_help_title),
         getString(R.string.profile_settings_favorite_cinemas_mail),
         getString(R.string.profile_settings_favorite_cinemas_call),
-        onMainClick = { Navigator.openMail(it.context, getString(R.string.support_email_address)) }
+        onClick = { Navigator.openMail(it.context, getString(R.string.support_email_address)) }
     ).apply {
-        setOnSecondaryClick {
+        onSecondaryClick = {
             Navigator.openPhone(it.context, getString(R.string.support_phone_number))
         }
     }

@@ -32,12 +32,13 @@ class QRFullscreenViewModel : BaseViewModel() {
     }
 
     fun setBarcodes(barcodes: List<Barcode>) {
-        // Only PAID barcodes are shown. Items are appended, so any already in the list stay.
+        // Only PAID barcodes are shown. Each load replaces the pages of the one before.
+        carouselList.clear()
         barcodes.filter { barcode -> barcode.type == Barcode.Type.PAID }.forEach { barcode ->
             carouselList.add(
                 QRItemViewModel(
                     barcode = barcode,
-                    showSeats = true
+                    isExpanded = true
                 )
             )
         }

@@ -10,7 +10,7 @@ import com.norlalia.features.shared.LoadingViewModel
 import com.norlalia.nfdomain.entities.plans.Barcode
 import com.norlalia.shpkit.commons.interfaces.IStateViewModel
 import com.norlalia.shpkit.utils.extensions.getColor
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getDrawable
 import com.norlalia.shpkit.utils.extensions.getString
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
@@ -32,12 +32,12 @@ class QRItemViewModel(val barcode: Barcode? = null, private val onClick: (Barcod
     val qrCodeBackgroundId = ObservableField(getDrawable(R.drawable.ticket_code_background))
 
     // 32 dp of padding when expanded, 16 dp otherwise.
-    val qrPadding = getDp(
+    val qrPadding = (
         if (isExpanded)
             32
         else
             16
-    )
+    ).dp
 
     // 19 is the generated binding variable id of the item layouts
     var stateBindClass: OnItemBindClass<Any> = OnItemBindClass<Any>()

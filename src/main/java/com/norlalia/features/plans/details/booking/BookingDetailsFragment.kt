@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import com.norlalia.R
 import com.norlalia.databinding.FragmentToolbarSwitcherBinding
 import com.norlalia.databinding.PlansBookingDetailsViewBinding
-import com.norlalia.features.base.BaseFragment
 import com.norlalia.features.plans.details.PlanSeatsViewModel
 import com.norlalia.features.plans.details.barcode.QRFullscreenViewModel
 import com.norlalia.shpkit.utils.Navigator
@@ -35,7 +34,7 @@ class BookingDetailsFragment: Hilt_BookingDetailsFragment<BookingDetailsViewMode
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentToolbarSwitcherBinding.inflate(inflater, parent, false)
 
-        setAnalyticsEvent(AnalyticsEvent("booking"))
+        analyticsEvent = AnalyticsEvent("booking")
 
         viewModel.apply {
             // These view models are handed over before the binding gets viewModel, so they are
@@ -87,12 +86,11 @@ class BookingDetailsFragment: Hilt_BookingDetailsFragment<BookingDetailsViewMode
         // The button text is set each time the content view is bound, with one string for Norway
         // and another for Denmark.
         binding.switcher.setOnBindContent {
-            (it as PlansBookingDetailsViewBinding).button.setButtonText(
+            (it as PlansBookingDetailsViewBinding).button.buttonText =
                 getString(
                     if (isNorway()) R.string.purchased_tickets_games_button_title_norway
                     else R.string.purchased_tickets_games_button_title_denmark
                 )
-            )
         }
 
         // Data loads last, after the toolbar title and content binder are in place.

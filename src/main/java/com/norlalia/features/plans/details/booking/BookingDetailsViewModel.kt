@@ -9,6 +9,7 @@ import com.norlalia.features.plans.details.barcode.QRFullscreenViewModel
 import com.norlalia.nfdomain.components.plans.details.IPlansDetailsComponent
 import com.norlalia.nfdomain.entities.order.SeatGroup
 import com.norlalia.nfdomain.entities.plans.BookingDetails
+import com.norlalia.nfdomain.entities.seats.Position
 import com.norlalia.nfdomain.entities.seats.Seat
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.extensions.getColor
@@ -47,7 +48,7 @@ class BookingDetailsViewModel(
         seatsViewModel.hall.set(hall)
         seatsViewModel.loadData(it.cinema_id, it.session_id, it.seat_groups) {
             // Mark every booked seat position as a companion seat
-            seatsViewModel.statusPositions[Seat.Status.COMPANION] = ArrayList<Seat>().also { seats ->
+            seatsViewModel.statusPositions[Seat.Status.COMPANION] = ArrayList<Position>().also { seats ->
                 it.seat_groups.forEach { group ->
                     seats.addAll(group.seat_positions)
                 }
@@ -79,7 +80,7 @@ class BookingDetailsViewModel(
             .doOnSubscribe { startLoading() }
             .doOnError { showError() }
             .subscribeBy(onError = {
-                errorViewModel.setOnRetry { loadData(bookingId, movieId) }
+                errorViewModel.onRetry = { loadData(bookingId, movieId) }
             }, onSuccess = {
                 setTicketsInformation(it)
                 setBarcodes(it.barcodes)

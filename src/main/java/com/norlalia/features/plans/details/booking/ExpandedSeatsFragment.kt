@@ -2,10 +2,9 @@ package com.norlalia.features.plans.details.booking
 
 import android.app.Dialog
 import com.norlalia.databinding.FragmentExpandedSeatsBinding
-import com.norlalia.features.base.BaseBottomSheetFragment
 import com.norlalia.features.plans.details.PlanSeatsViewModel
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
-import com.norlalia.shpkit.utils.extensions.getLayoutInflater
+import com.norlalia.shpkit.utils.extensions.layoutInflater
 import com.norlalia.shpkit.utils.extensions.screen
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,7 +15,7 @@ class ExpandedSeatsFragment : Hilt_ExpandedSeatsFragment<PlanSeatsViewModel>() {
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         // Requires the fragment to be attached; a null context throws here.
-        val binding = FragmentExpandedSeatsBinding.inflate(context?.getLayoutInflater()!!) ?: return
+        val binding = FragmentExpandedSeatsBinding.inflate(context?.layoutInflater!!)
         analyticsEvent = AnalyticsEvent("my_seats")
         binding.viewModel = viewModel
         dialog.setContentView(binding.root)

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.norlalia.databinding.FragmentToolbarSwitcherBinding
-import com.norlalia.features.base.BaseFragment
 import com.norlalia.shpkit.utils.extensions.getStringArg
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 
 import com.norlalia.databinding.FragmentToolbarSwitcherBinding
-import com.norlalia.features.base.BaseFragment
 import com.norlalia.features.shared.OrderViewModel
 import com.norlalia.nfdomain.entities.booking.Checkout
 import com.norlalia.shpkit.utils.Navigator
@@ -92,7 +91,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
         }
         // A null or false value is ignored. The confirmation also needs a logged-in user.
         orderViewModel.paymentSuccessful.observe(this, Observer {
-            if (it == true && settings.isLoggedIn) {
+            if (it == true && settings.isLoggedIn()) {
                 Navigator.showBookingConfirmation(context, 2)
             }
         })

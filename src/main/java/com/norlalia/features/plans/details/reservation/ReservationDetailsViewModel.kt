@@ -43,7 +43,7 @@ class ReservationDetailsViewModel(
         stateBindClass.map(ReservationDetailsViewModel::class.java, 19, R.layout.plans_reservation_details_view)
         // Retry reloads the id from the most recent loadData call. Before any load, that id is the
         // empty string.
-        errorViewModel.setOnRetry {
+        errorViewModel.onRetry = {
             loadData(bookingId)
         }
     }
@@ -67,13 +67,14 @@ class ReservationDetailsViewModel(
                 showError()
             }
             .subscribeBy(
+                onError = logCrashlytics,
                 onSuccess = { onSuccess(it) }
             )
             .addTo(subscriptions)
     }
 
     fun setDescription(sessionStartTime: Date, latestCollectionTime: Date) {
-        val collectorDescription = relativeDateString(sessionStartTime, latestCollectionTime)
+        val collectorDescription = sessionStartTime.relativeDateString(latestCollectionTime)
         val description = String.format(getString(R.string.reservation_collection_description_format), collectorDescription)
         this.description.set(description)
     }

@@ -21,7 +21,7 @@ class PurchaseItemViewModel(
     companion object
 
     val date = ObservableField<String>()
-    val ticketCountFormat = pluralFormat(ticketCount, R.plurals.split_payment_purchased_tickets_count)
+    val ticketCountFormat = ticketCount.pluralFormat(R.plurals.split_payment_purchased_tickets_count)
 
     /**
      * details.name must be non-empty, since its first character becomes the initial; a null or
@@ -42,16 +42,16 @@ class PurchaseItemViewModel(
      */
     fun formatDate(date: Date) {
         if (DateUtils.isToday(date.time)) {
-            this.date.set(format(date, "HH:mm"))
+            this.date.set(date.format("HH:mm"))
         } else {
             val utcCalendar = Calendar.getInstance().apply {
                 time = date
             }
             val currentCalendar = Calendar.getInstance()
             if (currentCalendar.isSameWeek(utcCalendar)) {
-                this.date.set(format(date, "EEEE"))
+                this.date.set(date.format("EEEE"))
             } else {
-                this.date.set(format(date, "dd/MM/yyyy"))
+                this.date.set(date.format("dd/MM/yyyy"))
             }
         }
     }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import com.norlalia.R
 import com.norlalia.app.NordiskApp
 import com.norlalia.databinding.FragmentToolbarSwitcherBinding
-import com.norlalia.features.base.BaseFragment
 import com.norlalia.features.home.MainActivity
 import com.norlalia.features.plans.details.PlanSeatsViewModel
 import com.norlalia.features.plans.details.barcode.QRFullscreenViewModel
@@ -47,16 +46,16 @@ class SplitPaymentDetailsFragment : Hilt_SplitPaymentDetailsFragment<SplitPaymen
         setupBackToolbar(binding.toolbar)
         analyticsEvent = AnalyticsEvent("split_payment")
         // The checkout type is set before the order view model is handed to viewModel.
-        orderViewModel.setCheckoutType(Checkout.Type.SPLIT)
+        orderViewModel.checkoutType = Checkout.Type.SPLIT
         viewModel.apply {
-            setOrderViewModel(orderViewModel)
-            setSeatsViewModel(seatsViewModel)
-            setQrFullscreenViewModel(qrFullscreenViewModel)
-            setOnShowSeats {
+            orderViewModel = this@SplitPaymentDetailsFragment.orderViewModel
+            seatsViewModel = this@SplitPaymentDetailsFragment.seatsViewModel
+            qrFullscreenViewModel = this@SplitPaymentDetailsFragment.qrFullscreenViewModel
+            onShowSeats = {
                 context?.let { Navigator.showExpandedSeats(it) }
             }
-            setOnShowFullscreenBarcodes {
-                qrFullscreenViewModel.setCurrentBarcodePosition(it)
+            onShowFullscreenBarcodes = {
+                this@SplitPaymentDetailsFragment.qrFullscreenViewModel.currentBarcodePosition = it
                 context?.let { Navigator.showFullscreenBarcodes(it) }
             }
         }
@@ -67,7 +66,7 @@ class SplitPaymentDetailsFragment : Hilt_SplitPaymentDetailsFragment<SplitPaymen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.toolbarTitle.set(getStringArg("TITLE"))
-        viewModel.setOnSplitPaymentDeleted {
+        viewModel.onSplitPaymentDeleted = {
             orderViewModel.splitPayment.value?.let {
                 // Elvis binds tighter than >, so null barcodes count as zero paid and close the
                 // screen.
@@ -89,7 +88,7 @@ class SplitPaymentDetailsFragment : Hilt_SplitPaymentDetailsFragment<SplitPaymen
         // Only true reacts; null or false emissions leave the screen unchanged.
         orderViewModel.paymentSuccessful.observe(this) {
             if (it == true) {
-                showAlert(AlertHelper.splitPaymentSuccessAlert(orderViewModel.splitPaidCount), context)
+                AlertHelper.INSTANCE.splitPaymentSuccessAlert(orderViewModel.splitPaidCount).showAlert(context)
                 activity?.apply {
                     setResult(406)
                 }
@@ -138,7 +137,7 @@ class SplitPaymentDetailsFragment : Hilt_SplitPaymentDetailsFragment<SplitPaymen
                 // Share needs a split payment id; the listener returns true for every item, so all
                 // menu clicks are consumed.
                 if (orderViewModel.splitPaymentId.isNotEmpty() && it.itemId == R.id.share) {
-                    Navigator.showSplitPaymentConfirmation(context, fragment = this@SplitPaymentDetailsFragment)
+                    Navigator.showSplitPaymentConfirmation(context, targetFragment = this@SplitPaymentDetailsFragment)
                 }
                 true
             }

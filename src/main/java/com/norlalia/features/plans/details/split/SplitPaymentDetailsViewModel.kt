@@ -67,9 +67,9 @@ class SplitPaymentDetailsViewModel(
      */
     val onCancelClick = View.OnClickListener { view ->
         AlertDialog.Builder(view.context, android.R.style.Theme_Material_Dialog_Alert)
-            .setTitle(pluralFormat(unpaidTickets, R.plurals.split_payment_confirm_cancelling_split_payment_alert_title))
+            .setTitle(unpaidTickets.pluralFormat(R.plurals.split_payment_confirm_cancelling_split_payment_alert_title))
             .setMessage(R.string.split_payment_confirm_cancelling_split_payment_alert_message)
-            .setPositiveButton(pluralFormat(unpaidTickets, R.plurals.split_payment_confirm_cancelling_split_payment_alert_continue_button_title)) { _, _ -> deleteSplitPayment(view) }
+            .setPositiveButton(unpaidTickets.pluralFormat(R.plurals.split_payment_confirm_cancelling_split_payment_alert_continue_button_title)) { _, _ -> deleteSplitPayment(view) }
             .setNegativeButton(R.string.split_payment_confirm_cancelling_split_payment_alert_abort_button_title) { _, _ -> }
             .show()
     }
@@ -79,7 +79,7 @@ class SplitPaymentDetailsViewModel(
         stateBindClass.map(SplitPaymentDetailsViewModel::class.java, BR.viewModel, R.layout.plans_split_payment_details_view)
         startLoading()
         // Retry reads the id that setSplitOrder stored on orderViewModel.
-        errorViewModel.setOnRetry { loadData(orderViewModel.splitPaymentId) }
+        errorViewModel.onRetry = { loadData(orderViewModel.splitPaymentId) }
 
         // Blue is the default until details arrive. Pending bookings switch it to white.
         contentViewModel.seatsViewModel.accentColor.set(getColor(R.color.blue_500))
@@ -105,7 +105,7 @@ class SplitPaymentDetailsViewModel(
             showCancelButton.set(pending && allow_cancellation)
 
             unpaidTickets = unpaid_seat_positions.size
-            cancelButtonText.set(pluralFormat(unpaidTickets, R.plurals.split_payment_cancel_tickets_button_title))
+            cancelButtonText.set(unpaidTickets.pluralFormat(R.plurals.split_payment_cancel_tickets_button_title))
 
             contentViewModel.apply {
                 this.isMini.set(!pending)
@@ -120,28 +120,25 @@ class SplitPaymentDetailsViewModel(
             showBarcodes.set(paidTicketsCount > 0)
 
             if (!pending) {
-                buttonText.set(getString(if (isNorway) R.string.purchased_tickets_games_button_title_norway else R.string.purchased_tickets_games_button_title_denmark))
+                buttonText.set(getString(if (isNorway()) R.string.purchased_tickets_games_button_title_norway else R.string.purchased_tickets_games_button_title_denmark))
 
                 contentViewModel.seatsViewModel.ticketsText.set(
-                    pluralFormat(
-                        paidTicketsCount,
-                        R.plurals.booking_overview_payment_ticket_count_format
-                    )
+                    paidTicketsCount.pluralFormat(R.plurals.booking_overview_payment_ticket_count_format)
                 )
             }
 
             // The ribbon appears only in Norway and only for more than one ticket.
-            showRibbon.set(isNorway && number_of_tickets > 1)
+            showRibbon.set(isNorway() && number_of_tickets > 1)
 
-            price.set(formatPrice(total_price.amount))
-            unpaid.set(stringFormat(unpaidTickets, R.string.split_payment_unpaid_tickets_count_format))
+            price.set(total_price.amount.formatPrice())
+            unpaid.set(unpaidTickets.stringFormat(R.string.split_payment_unpaid_tickets_count_format))
 
             timerViewModel.apply {
                 endDate = latest_ticket_collection_time
                 startCountdown()
             }
 
-            val hall = formatString(cinema_hall, R.string.app_hall_format)
+            val hall = cinema_hall.formatString(R.string.app_hall_format)
 
             // Inside with(), the unqualified purchases is the details' list, and the qualified one
             // is this view model's observable list.
@@ -177,7 +174,7 @@ class SplitPaymentDetailsViewModel(
             component.getSplitPaymentDetails(id)
                 .doOnSubscribe { startLoading() }
                 .doOnError { showError() }
-                .subscribeBy {
+                .subscribeBy(onError = logCrashlytics) {
                     // Barcodes must be set before checkForRibbon, which reads codes.
                     setTicketsInformation(it)
                     setBarcodes(it.barcodes)
@@ -193,7 +190,7 @@ class SplitPaymentDetailsViewModel(
      */
     fun reloadData() {
         component.getSplitPaymentDetails(orderViewModel.splitPaymentId)
-            .subscribeBy {
+            .subscribeBy(onError = logCrashlytics) {
                 setTicketsInformation(it)
                 setBarcodes(it.barcodes)
                 setSplitPaymentDetails(it)
@@ -218,15 +215,15 @@ class SplitPaymentDetailsViewModel(
         val cal = Calendar.getInstance().apply { time = latestCollectionTime }
         val timeDiff = movieCal.timeInMillis - cal.timeInMillis
         val minutesDiff = TimeUnit.MILLISECONDS.toMinutes(timeDiff).toInt()
-        val collectiontimeString = format(latestCollectionTime, "HH:mm")
-        val dateString = format(latestCollectionTime, "dd/MM/yyyy")
+        val collectiontimeString = latestCollectionTime.format("HH:mm")
+        val dateString = latestCollectionTime.format("dd/MM/yyyy")
         description.set(
             if (minutesDiff <= 60)
-                String.format(getString(R.string.split_payment_ticket_collection_description_relative_time_before_movie_starts_format), pluralFormat(minutesDiff, R.plurals.relative_date_minutes), dateString, collectiontimeString)
+                String.format(getString(R.string.split_payment_ticket_collection_description_relative_time_before_movie_starts_format), minutesDiff.pluralFormat(R.plurals.relative_date_minutes), dateString, collectiontimeString)
             else if (DateUtils.isToday(movieTimestamp.time))
                 String.format(getString(R.string.split_payment_ticket_collection_description_today_format), collectiontimeString)
             else
-                String.format(getString(R.string.split_payment_ticket_collection_description_relative_time_info_future_format), relativeDateString(latestCollectionTime), dateString, collectiontimeString)
+                String.format(getString(R.string.split_payment_ticket_collection_description_relative_time_info_future_format), latestCollectionTime.relativeDateString(), dateString, collectiontimeString)
         )
     }
 
@@ -236,7 +233,7 @@ class SplitPaymentDetailsViewModel(
      * must be a QRItemViewModel.
      */
     private fun checkForRibbon() {
-        if (isNorway) {
+        if (isNorway()) {
             val size = codes.size
             for (i in 0 until size) {
                 val vm = codes[i] as QRItemViewModel
@@ -262,11 +259,11 @@ class SplitPaymentDetailsViewModel(
             .doFinally { stopLoading() }
             .subscribeBy(
                 onError = {
-                    showAlert(AlertHelper.removeSplitPaymentErrorAlert, view.context)
+                    AlertHelper.removeSplitPaymentErrorAlert.showAlert(view.context)
                 },
                 onComplete = {
-                    showAlert(AlertHelper.removeSplitPaymentSuccessAlert, view.context)
-                    AnalyticsHelper.trackSplitPaymentCancel(settings.isLoggedIn)
+                    AlertHelper.removeSplitPaymentSuccessAlert.showAlert(view.context)
+                    AnalyticsHelper.trackSplitPaymentCancel(settings.isLoggedIn())
                     onSplitPaymentDeleted()
                 }
             )

@@ -51,7 +51,7 @@ open class BasePlansPreLoginFragment : BaseFragment<PlansPreLoginViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // When page index 1 is already selected at view creation, load now and set isInit so later
         // visibility changes reload instead.
-        if ((activity as MainActivity).selectedPageIndex == 1) {
+        if ((activity as MainActivity).getSelectedPageIndex() == 1) {
             isInit = true
             viewModel.loadData()
         }
@@ -77,11 +77,11 @@ open class BasePlansPreLoginFragment : BaseFragment<PlansPreLoginViewModel>() {
         }
     }
     private val extraPlanShowSeats: Boolean by lazy { getBooleanArg("EXTRA_PLAN_SHOW_SEATS") }
-    private val extraPlanOpenPayment: Boolean by lazy { getBooleanArg("EXTRA_PLAN_OPEN_PAYMENT") }
-    private val extraPlanPaymentMethod: Int by lazy { getIntArg("EXTRA_PLAN_PAYMENT_METHOD") }
+    private val extraPlanOpenPayment: Boolean by lazy { getBooleanArg("EXTRA_NOTIFICATION_NAVIGATE_TO_PAYMENT") }
+    private val extraPlanPaymentMethod: Int by lazy { getIntArg("EXTRA_NOTIFICATION_PAYMENT_METHOD") }
 
-    fun tryNavigating(planEntity: PlanEntity, showSeats: Boolean, openPayment: Boolean, paymentMethod: Int) {
-        setPlanDetailsRedirectData(planEntity, showSeats, openPayment, paymentMethod)
+    fun tryNavigating(plan: PlanEntity, showSeats: Boolean, navigateToPayment: Boolean, paymentMethod: Int) {
+        setPlanDetailsRedirectData(plan, showSeats, navigateToPayment, paymentMethod)
         // Refresh only after the first load, when no refresh is running and state is not 2;
         // otherwise the redirect data is only stored.
         if (isInit &&
@@ -99,21 +99,21 @@ open class BasePlansPreLoginFragment : BaseFragment<PlansPreLoginViewModel>() {
         paymentMethod: Int
     ) {
         viewModel.apply {
-            setPlanItemEntity(planEntity)
-            setTryNavigateToDetails(true)
-            setOnPlanItemFound {
+            planItemEntity = planEntity
+            tryNavigateToDetails = true
+            onPlanItemFound = {
                 // A detached fragment has no context, so a found plan then opens nothing.
                 context?.apply {
                     Navigator.openPlanDetails(
                         context = this,
-                        item = PlanEntity(it),
+                        value = PlanEntity(it),
                         showSeats = showSeats,
                         openPayment = openPayment,
                         paymentMethod = paymentMethod
                     )
                 }
             }
-            setOnPlanItemNotFound {
+            onPlanItemNotFound = {
                 when (it) {
                     // Types without a matching alert map to null and show nothing.
                     PlanEntity.Type.RESERVATION -> AlertHelper.planItemReservationNotFoundErrorAlert
@@ -121,7 +121,7 @@ open class BasePlansPreLoginFragment : BaseFragment<PlansPreLoginViewModel>() {
                     PlanEntity.Type.SPLIT_PAYMENT -> AlertHelper.planItemSplitPaymentNotFoundErrorAlert
                     else -> null
                 }?.also {
-                    showAlert(it, context)
+                    it.showAlert(context)
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.norlalia.nfdomain.components.profile.IProfileComponent
 import com.norlalia.nfdomain.entities.plans.MyPlanItem
 import com.norlalia.nfdomain.entities.plans.SplitPayment
 import com.norlalia.shpkit.utils.Navigator
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getString
 import com.norlalia.shpkit.utils.extensions.isNorway
 import io.reactivex.rxkotlin.addTo
@@ -64,7 +64,7 @@ abstract class BasePlansPreLoginViewModel(
         // The list holds boxed Integers, so the mapping needs the object class rather than the
         // primitive one.
         itemBindClass.map(Int::class.javaObjectType, 14, R.layout.item_space)
-        errorViewModel.setOnRetry { loadData() }
+        errorViewModel.onRetry = { loadData() }
     }
 
     fun onLoadPlans(values: List<MyPlanItem>) {
@@ -80,7 +80,7 @@ abstract class BasePlansPreLoginViewModel(
             items.add(this)
         }
         // The boxed Int becomes an item_space row of this height.
-        items.add(getDp(4))
+        items.add(4.dp)
         items.addAll(values.map { PlansItemViewModel(it) })
         updateList(items)
         isTransparent.set(true)
@@ -176,7 +176,7 @@ abstract class BasePlansPreLoginViewModel(
                 when {
                     // Only a plan whose expiry date is still in the future opens; an expired or
                     // missing match reports not found with the requested type.
-                    it.expire_date.after(Date()) -> onPlanItemFound(it)
+                    it.expire_date?.after(Date()) == true -> onPlanItemFound(it)
                     else -> onPlanItemNotFound(planItem.type)
                 }
             } ?: onPlanItemNotFound(planItem.type)
