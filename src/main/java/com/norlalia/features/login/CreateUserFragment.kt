@@ -110,7 +110,7 @@ class CreateUserFragment : Hilt_CreateUserFragment<LoginViewModel>() {
                     (requireParentFragment() as LoginRootFragment).showLogin()
                     // Clears the entered values after switching to login so they do not carry
                     // over.
-                    viewModel.cleanFields()
+                    this@CreateUserFragment.viewModel.cleanFields()
                 }
             }
             setNavigationIcon(R.drawable.icon_close)
