@@ -37,7 +37,7 @@ class PlansViewModel(val component: IMyPlansPageComponent) : RecyclerViewModel<P
     var onPlanItemNotFound: (PlanEntity.Type) -> Unit = {}
 
     val emptyViewModel = StringViewModel(
-        text = arrayOf(MessageFormat.format(R.string.app_emoji_format.getString(), "\uD83C\uDF7F"), MessageFormat.format(R.string.app_emoji_format.getString(), "\uD83D\uDCFD\uFE0F"), getEmptyDescription()),
+        text = arrayOf(MessageFormat.format(getString(R.string.app_emoji_format), "\uD83C\uDF7F"), MessageFormat.format(getString(R.string.app_emoji_format), "\uD83D\uDCFD\uFE0F"), getEmptyDescription()),
         onClick = { view ->
             Navigator.showMovies(view.context)
             (with(Navigator) { view.context.requireActivity() } as MainActivity).selectPage(0)
@@ -49,11 +49,11 @@ class PlansViewModel(val component: IMyPlansPageComponent) : RecyclerViewModel<P
         itemBindClass.map(PlansItemViewModel::class.java, 19, R.layout.plans_item_booking)
 
         errorViewModel.onRetry = { loadData() }
-        toolbarTitle.set(if (isNorway()) R.string.my_plans_title_norway.getString() else R.string.my_plans_title_denmark.getString())
+        toolbarTitle.set(if (isNorway()) getString(R.string.my_plans_title_norway) else getString(R.string.my_plans_title_denmark))
     }
 
     fun getEmptyDescription(): String {
-        var flag = R.string.my_plans_empty_description_android.getString()
+        var flag = getString(R.string.my_plans_empty_description_android)
         // Every '%' is counted, so a string with no placeholder or with several is returned
         // unchanged.
         val count = Regex("%").findAll(flag).count()

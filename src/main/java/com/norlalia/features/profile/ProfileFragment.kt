@@ -56,7 +56,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun setupPosterWall() {
-        binding.switcher.setOnBindContent {
+        binding.switcher.onBindContent = {
             with(loyaltyBinding) {
                 posterWall.adapter = posterBackgroundAdapter
                 posterWall.addOnScrollListener(object : EndlessScrollListener() {

@@ -35,7 +35,7 @@ class ProfileOptionsItemViewModel(
     init {
         // An id of 0 or below means no picture, and image stays null.
         if (image > 0) {
-            this.image.set(image.getDrawable())
+            this.image.set(getDrawable(image))
         }
     }
 }

@@ -33,7 +33,7 @@ class AboutPointsFragment : Hilt_AboutPointsFragment<AboutPointsViewModel>()
 		setupBackToolbar(binding.toolbar)
 		// The content binding is cast to ProfileViewAboutBinding, which relies on the view model
 		// mapping its state to profile_view_about.
-		binding.switcher.setOnBindContent { binding ->
+		binding.switcher.onBindContent = { binding ->
 			with(binding as ProfileViewAboutBinding) {
 				with(binding.recyclerView) {
 					// stretch the list so it fills the visible content area

@@ -30,7 +30,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<AccountSettingsView
     val binding: FragmentToolbarSwitcherBinding by viewBinding(DataBindingHelper::bindView)
     /**
      * Binds the view the switcher inflated, so it can only be read once that content exists. It is
-     * first used inside setOnBindContent below.
+     * first used inside onBindContent below.
      */
     val accountSettingsBinding: ProfileViewAccountSettingsBinding by viewBinding(DataBindingHelper::bindView) { fragment ->
         fragment.binding.switcher.requireInflatedView()
@@ -64,7 +64,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<AccountSettingsView
 
         // The card list lives in the switcher's lazily bound content, so the snap helper and the
         // edit button are wired only when that content is bound.
-        binding.switcher.setOnBindContent {
+        binding.switcher.onBindContent = {
             with(accountSettingsBinding) {
                 snapHelper.attachToRecyclerView(recyclerCard)
                 edit.setOnClickListener { showDialog() }

@@ -56,7 +56,7 @@ class AccountSettingsViewModel(
     val space = 56.dp
 
     init {
-        toolbarTitle.set(R.string.edit_account_title.getString())
+        toolbarTitle.set(getString(R.string.edit_account_title))
         stateBindClass.map(AccountSettingsViewModel::class.java, 19, R.layout.profile_view_account_settings)
         // Retry from the error view loads the profile again.
         errorViewModel.onRetry = { loadData() }
@@ -119,7 +119,7 @@ class AccountSettingsViewModel(
     }
 
     fun getPasswordErrorMessage(): String {
-        return R.string.edit_account_passwords_not_identical_error_message.getString()
+        return getString(R.string.edit_account_passwords_not_identical_error_message)
     }
 
     /**

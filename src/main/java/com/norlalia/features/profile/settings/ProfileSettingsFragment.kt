@@ -60,7 +60,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
      */
     private val profileSettingBinding: ProfileViewProfileSettingsBinding by viewBinding({ DataBindingHelper.bindView(it) }, { binding.switcher.requireInflatedView() })
 
-    private val placeholder: RoundedBitmapDrawable? = R.drawable.placeholder_cinema_small.getDrawable().toRoundedDrawable()
+    private val placeholder: RoundedBitmapDrawable? = getDrawable(R.drawable.placeholder_cinema_small).toRoundedDrawable()
 
     private var profileImageChanged = false
 
@@ -83,7 +83,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
             }
         }
 
-        binding.switcher.setOnBindContent {
+        binding.switcher.onBindContent = {
             viewModel.showProfileImage.observe(this) {
                 it?.let {
                     // Drops the top padding when no profile picture is shown.
@@ -177,7 +177,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
         uCrop.withMaxResultSize(200, 200)
 
         val options = UCrop.Options()
-        val toolbarColor = R.color.colorToolbar.getColor()
+        val toolbarColor = getColor(R.color.colorToolbar)
         options.setToolbarColor(toolbarColor)
         options.setStatusBarColor(toolbarColor)
         uCrop.withOptions(options)

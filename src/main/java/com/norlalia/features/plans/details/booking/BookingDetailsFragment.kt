@@ -85,7 +85,7 @@ class BookingDetailsFragment: Hilt_BookingDetailsFragment<BookingDetailsViewMode
 
         // The button text is set each time the content view is bound, with one string for Norway
         // and another for Denmark.
-        binding.switcher.setOnBindContent {
+        binding.switcher.onBindContent = {
             (it as PlansBookingDetailsViewBinding).button.buttonText =
                 getString(
                     if (isNorway()) R.string.purchased_tickets_games_button_title_norway
