@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import com.norlalia.R
 import com.norlalia.databinding.FragmentToolbarSwitcherBinding
 import com.norlalia.databinding.PlansBookingDetailsViewBinding
-import com.norlalia.features.base.BaseFragment
 import com.norlalia.features.plans.details.PlanSeatsViewModel
 import com.norlalia.features.plans.details.barcode.QRFullscreenViewModel
 import com.norlalia.shpkit.utils.Navigator
@@ -19,7 +18,7 @@ import com.norlalia.shpkit.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookingDetailsFragment: BaseFragment<BookingDetailsViewModel>() {
+class BookingDetailsFragment: Hilt_BookingDetailsFragment<BookingDetailsViewModel>() {
 
     private val binding: FragmentToolbarSwitcherBinding by viewBinding(DataBindingHelper::bindView)
 
@@ -35,7 +34,7 @@ class BookingDetailsFragment: BaseFragment<BookingDetailsViewModel>() {
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentToolbarSwitcherBinding.inflate(inflater, parent, false)
 
-        setAnalyticsEvent(AnalyticsEvent("booking"))
+        analyticsEvent = AnalyticsEvent("booking")
 
         viewModel.apply {
             // These view models are handed over before the binding gets viewModel, so they are
@@ -86,13 +85,12 @@ class BookingDetailsFragment: BaseFragment<BookingDetailsViewModel>() {
 
         // The button text is set each time the content view is bound, with one string for Norway
         // and another for Denmark.
-        binding.switcher.setOnBindContent {
-            (it as PlansBookingDetailsViewBinding).button.setButtonText(
+        binding.switcher.onBindContent = {
+            (it as PlansBookingDetailsViewBinding).button.buttonText =
                 getString(
                     if (isNorway()) R.string.purchased_tickets_games_button_title_norway
                     else R.string.purchased_tickets_games_button_title_denmark
                 )
-            )
         }
 
         // Data loads last, after the toolbar title and content binder are in place.

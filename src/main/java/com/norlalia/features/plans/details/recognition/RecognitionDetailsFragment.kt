@@ -6,13 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.norlalia.databinding.FragmentToolbarSwitcherBinding
-import com.norlalia.features.base.BaseFragment
 import com.norlalia.shpkit.utils.extensions.getStringArg
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecognitionDetailsFragment : BaseFragment<RecognitionDetailsViewModel>() {
+class RecognitionDetailsFragment : Hilt_RecognitionDetailsFragment<RecognitionDetailsViewModel>() {
 
     override val viewModel: RecognitionDetailsViewModel by viewModelProvider(false)
 
