@@ -8,6 +8,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.norlalia.R
@@ -47,6 +50,11 @@ open class BaseActivity : SMBaseActivity(), FragmentManager.OnBackStackChangedLi
      * is tracked by this activity.
      */
     private var killSwitchDialog = WeakReference<KillSwitchDialogFragment>(null)
+
+    // The activity's view models, made by its default (Hilt) factory
+    internal inline fun <reified VM : ViewModel> viewModels(noinline extrasProducer: (() -> CreationExtras)? = null): Lazy<VM> =
+        ViewModelLazy(VM::class, BaseActivityViewModelStoreProducer(this), BaseActivityViewModelFactoryProducer(this),
+            BaseActivityCreationExtrasProducer(extrasProducer, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

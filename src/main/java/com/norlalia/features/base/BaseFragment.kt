@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.norlalia.R
@@ -17,7 +18,7 @@ import com.norlalia.nfdatakit.shpkit.data.preferences.IPreferencesComponent
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.analytics.AnalyticsHelper
 import com.norlalia.shpkit.utils.extensions.getBrightness
-import com.norlalia.shpkit.utils.extensions.getFragmentManager
+import com.norlalia.shpkit.utils.extensions.fragmentManager
 import com.norlalia.shpkit.utils.extensions.openAppSettings
 import com.norlalia.shpkit.utils.extensions.setBrightness
 import com.norlalia.shpkit.utils.interfaces.IBackPress
@@ -56,7 +57,21 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment(), IBackPress {
      */
     private var previousBrightness = 0.5f
 
-    abstract fun getViewModel(): T
+    abstract val viewModel: T
+
+    // Scopes the view model to the activity when keepAlive is set, otherwise to this fragment
+    internal inline fun <reified VM : BaseViewModel> viewModelProvider(keepAlive: Boolean = false): Lazy<VM> {
+        val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerProducer(KeepAliveOwnerProducer(keepAlive, this)))
+        return createViewModelLazy(VM::class, ViewModelStoreProducer(owner), ViewModelExtrasProducer(null, owner),
+            ViewModelFactoryProducer(this, owner))
+    }
+
+    // Shares the view model of the parent fragment, such as a tab's root
+    internal inline fun <reified VM : BaseViewModel> rootViewModelProvider(): Lazy<VM> {
+        val owner = lazy(LazyThreadSafetyMode.NONE, RootOwnerProducer(ParentFragmentOwner(this)))
+        return createViewModelLazy(VM::class, RootStoreProducer(owner), RootExtrasProducer(null, owner),
+            RootFactoryProducer(this, owner))
+    }
 
     open val enterAnimation = AnimationStyle.FADE_IN
     open val exitAnimation = AnimationStyle.FADE_OUT
@@ -166,7 +181,7 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment(), IBackPress {
 
     fun closeFragment() {
         context?.let { context ->
-            getFragmentManager(context).popBackStack()
+            context.fragmentManager.popBackStack()
         }
     }
 

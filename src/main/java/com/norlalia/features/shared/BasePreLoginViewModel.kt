@@ -8,7 +8,8 @@ abstract class BasePreLoginViewModel(
 ): RecyclerViewModel() {
 
     val buttonViewModel = StringViewModel(
-        clickHandler = { Navigator.showLogin(it.context) }
+        emptyArray(),
+        onClick = { Navigator.showLogin(it.context) }
     ).apply {
         // The secondary action opens the same login screen, passing 1 as an extra argument.
         onSecondaryClick = { Navigator.showLogin(it.context, 1) }

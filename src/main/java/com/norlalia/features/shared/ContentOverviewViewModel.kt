@@ -18,7 +18,7 @@ import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.extensions.format
 import com.norlalia.shpkit.utils.extensions.formatString
 import com.norlalia.shpkit.utils.extensions.getDrawable
-import com.norlalia.shpkit.utils.extensions.getEmpty
+import com.norlalia.shpkit.utils.extensions.empty
 import com.norlalia.shpkit.utils.extensions.getString
 import java.util.Calendar
 import java.util.Date
@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
  * details (setBookingDetails).
  */
 class ContentOverviewViewModel(isReservation: Boolean = false, onShowSeats: () -> Unit = {}) {
-    val seatsViewModel = SeatGroupViewModel(isReservation = isReservation, showSeats = onShowSeats)
+    val seatsViewModel = SeatGroupViewModel(showSeatsButton = isReservation, onShowSeats = onShowSeats)
     val title = ObservableField<String>()
     private val backgroundUrl = ObservableField<String>()
     var posterUrl = ObservableField<String>()
@@ -44,7 +44,7 @@ class ContentOverviewViewModel(isReservation: Boolean = false, onShowSeats: () -
     var ageLimit = ObservableField<AgeLimitEntity>()
         private set
     val showAgeLimit = ObservableBoolean(true)
-    val agePlaceholderDrawable = R.drawable.icon_moviedetails_rating_dk_placeholder.getDrawable()
+    val agePlaceholderDrawable = getDrawable(R.drawable.icon_moviedetails_rating_dk_placeholder)
     private var onClickItem: ((View) -> Unit) = {}
     val onClick = { v: View -> onClickItem(v) }
     val onClickAgeLimit = View.OnClickListener {
@@ -62,7 +62,7 @@ class ContentOverviewViewModel(isReservation: Boolean = false, onShowSeats: () -
             backgroundUrl.set(data.background_image_url)
             // The poster falls back to the first asset, then to an empty string when there are no
             // assets.
-            posterUrl.set(data.movie_poster_image_url ?: if (data.assets.isEmpty()) String.getEmpty() else data.assets.first())
+            posterUrl.set(data.movie_poster_image_url ?: if (data.assets.isEmpty()) String.empty else data.assets.first())
             ageLimit.set(data.ageLimit)
             // The age badge is hidden whenever the movie has no age limit.
             showAgeLimit.set(data.ageLimit != null)
@@ -114,14 +114,14 @@ class ContentOverviewViewModel(isReservation: Boolean = false, onShowSeats: () -
         val dayStart = Calendar.getInstance().apply {
             time = date
         }
-        return R.string.booking_overview_starts_at.getString() + " " +
+        return getString(R.string.booking_overview_starts_at) + " " +
                 when {
                     // Branch order matters: today wins, then tomorrow, then same week, else full
                     // date.
-                    DateUtils.isToday(date.time) -> date.format("HH:mm, ") + R.string.future_social_date_formatter_today.getString()
+                    DateUtils.isToday(date.time) -> date.format("HH:mm, ") + getString(R.string.future_social_date_formatter_today)
                     // Comparing both year and day of year makes Dec 31 to Jan 1 count as tomorrow.
                     dayStart.get(Calendar.YEAR) == tomorrow.get(Calendar.YEAR) &&
-                            dayStart.get(Calendar.DAY_OF_YEAR) == tomorrow.get(Calendar.DAY_OF_YEAR) -> date.format("HH:mm, ") + R.string.future_social_date_formatter_tomorrow.getString()
+                            dayStart.get(Calendar.DAY_OF_YEAR) == tomorrow.get(Calendar.DAY_OF_YEAR) -> date.format("HH:mm, ") + getString(R.string.future_social_date_formatter_tomorrow)
                     // Gives e.g. "<starts at> 18:30, Tuesday", with the first letter capitalized.
                     dayStart.get(Calendar.WEEK_OF_YEAR) == now.get(Calendar.WEEK_OF_YEAR) -> date.format("HH:mm, EEEE").capitalize()
                     else -> date.format("HH:mm, d. MMMM").capitalize()

@@ -15,15 +15,15 @@ import com.norlalia.shpkit.utils.extensions.getString
  * action after construction.
  */
 class ErrorViewModel(var onRetry: (View) -> Unit = {}) : IStateViewModel {
-    val title = ObservableField(R.string.state_generic_error_title.getString())
-    val message = ObservableField(R.string.state_generic_error_message.getString())
-    val buttonText = ObservableField<String>(R.string.state_retry.getString())
+    val title = ObservableField(getString(R.string.state_generic_error_title))
+    val message = ObservableField(getString(R.string.state_generic_error_message))
+    val buttonText = ObservableField<String>(getString(R.string.state_retry))
     val showButton = ObservableBoolean(true)
     val background = ObservableField<Drawable>()
 
     init {
         // A solid color fill, set once when the model is created.
-        background.set(ColorDrawable(R.color.blue_900.getColor()))
+        background.set(ColorDrawable(getColor(R.color.blue_900)))
     }
 
     fun onClickRetry(view: View) {

@@ -8,5 +8,5 @@ class LoyaltyGroupViewModel : RecyclerViewModel() {
     /**
      * Binds each String item as viewModel in the offer row layout.
      */
-    override val itemBinding = ItemBinding.of<String>(BR.viewModel, R.layout.profile_item_offer)
+    val itemBinding = ItemBinding.of<String>(BR.viewModel, R.layout.profile_item_offer)
 }

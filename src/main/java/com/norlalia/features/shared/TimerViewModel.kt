@@ -69,7 +69,7 @@ class TimerViewModel(
                     0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             if(applyBackgroundAnnotation)
-                setBackgroundAnnotationSpan(this, 0 , length)
+                setBackgroundAnnotationSpan(0 , length)
 
         }
         spannableBuilder.append(timerSpan)

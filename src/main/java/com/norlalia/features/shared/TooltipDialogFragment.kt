@@ -20,7 +20,7 @@ import com.norlalia.R
 import com.norlalia.databinding.FragmentTooltipDialogBinding
 import com.norlalia.databinding.FragmentTooltipDialogCompactBinding
 import com.norlalia.shpkit.utils.extensions.getBooleanArg
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getIntArg
 import com.norlalia.shpkit.utils.extensions.getStringArg
 import com.norlalia.shpkit.utils.extensions.screen
@@ -47,7 +47,7 @@ class TooltipDialogFragment : DialogFragment() {
     }
 
     private var viewportRect: Rect? = null
-    private val paddingEnd = getDp(2)
+    private val paddingEnd = 2.dp
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

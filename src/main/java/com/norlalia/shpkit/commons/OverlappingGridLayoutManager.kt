@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.norlalia.shpkit.commons.views.OverlappableConstraintItemView
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 
 import kotlin.math.abs
 
@@ -47,7 +47,7 @@ class OverlappingGridLayoutManager @JvmOverloads constructor(context: Context, s
         }
     }
 
-    private val constOffset = 48.getDp()
+    private val constOffset = 48.dp
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         transformChildren()

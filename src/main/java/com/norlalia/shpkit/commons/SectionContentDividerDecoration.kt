@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 
 class SectionContentDividerDecoration(private val divider: Drawable, val items: List<SectionContentElement>) : RecyclerView.ItemDecoration() {
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -28,7 +28,7 @@ class SectionContentDividerDecoration(private val divider: Drawable, val items: 
                 val left: Int = if (current.sectionContentType == SectionContentElement.Type.CONTENT && next.sectionContentType == SectionContentElement.Type.SECTION) {
                         child.left
                     } else {
-                        child.left + 16.getDp()
+                        child.left + 16.dp
                     }
                 val top = child.bottom
                 val right = child.right

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 
 class SimpleDividerDecoration(
     private val divider: Drawable,
@@ -19,7 +19,7 @@ class SimpleDividerDecoration(
         val last = parent.childCount - if (hasSpace) 2 else 1
         for (i in 0 until last) {
             val child = parent.getChildAt(i)
-            val left = if (noLeftMargin) 0 else 16.getDp()
+            val left = if (noLeftMargin) 0 else 16.dp
             val right = parent.width
             // No offset is reserved; the divider is drawn over the bottom edge of the child
             // itself.

@@ -32,10 +32,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             ExtensionsKt.getString(R.string.app_order_expired_error_title),
             null,
-            0,
-            false,
-            112,
-            null
+            4,
+            false
     );
 
     static {
@@ -56,10 +54,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             ExtensionsKt.getString(R.string.app_session_renewal_error_title),
             null,
-            0,
-            false,
-            112,
-            null
+            4,
+            false
     );
 
     static {
@@ -75,14 +71,12 @@ public final class AlertHelper {
      */
     public static final Alert ticketPickerNotEnoughSeatsAlert = new Alert(
             ExtensionsKt.getString(R.string.ticket_picker_move_seats_not_enough_seats_error_message),
-            null,
+            Alert.DisplayType.DEFAULT,
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            122,
-            null
+            4,
+            false
     );
 
     /**
@@ -91,14 +85,12 @@ public final class AlertHelper {
      */
     public static final Alert ticketPickerSingleSeatAlert = new Alert(
             ExtensionsKt.getString(R.string.ticket_picker_move_seats_single_seat_error_message),
-            null,
+            Alert.DisplayType.DEFAULT,
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            122,
-            null
+            4,
+            false
     );
 
     /**
@@ -107,26 +99,22 @@ public final class AlertHelper {
      */
     public static final Alert ticketPickerUnkownErrorAlert = new Alert(
             ExtensionsKt.getString(R.string.ticket_picker_move_seats_unknown_error_message),
-            null,
+            Alert.DisplayType.DEFAULT,
             Alert.Level.WARNING,
             ExtensionsKt.getString(R.string.ticket_picker_move_seats_unknown_error_title),
             null,
-            0,
-            false,
-            114,
-            null
+            4,
+            false
     );
 
     public static final Alert ticketPickerSeparateSeatsInSofasAlert = new Alert(
             ExtensionsKt.getString(R.string.ticket_picker_move_seats_separate_seats_sofas_illegal_error_message),
-            null,
+            Alert.DisplayType.DEFAULT,
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            122,
-            null
+            4,
+            false
     );
 
     /**
@@ -134,14 +122,12 @@ public final class AlertHelper {
      */
     public static final Alert ticketPickerBookEntireSofaAlert = new Alert(
             ExtensionsKt.getString(R.string.ticket_picker_move_seats_must_book_entire_sofa_error_message),
-            null,
+            Alert.DisplayType.DEFAULT,
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            122,
-            null
+            4,
+            false
     );
 
     /**
@@ -151,14 +137,12 @@ public final class AlertHelper {
      */
     public static final Alert ticketPickerSplitSofaAlert = new Alert(
             ExtensionsKt.getString(R.string.ticket_picker_move_seats_must_book_entire_sofa_error_message),
-            null,
+            Alert.DisplayType.DEFAULT,
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            122,
-            null
+            4,
+            false
     );
 
     /**
@@ -167,14 +151,12 @@ public final class AlertHelper {
      */
     public static final Alert splitNoTicketErrorAlert = new Alert(
             ExtensionsKt.getString(R.string.split_payment_purchase_no_tickets_selected_error_message),
-            null,
+            Alert.DisplayType.DEFAULT,
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            122,
-            null
+            4,
+            false
     );
 
     /**
@@ -188,10 +170,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert paymentErrorCardDeclinedAlert = new Alert(
@@ -200,10 +180,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert bookingEmailErrorAlert = new Alert(
@@ -212,10 +190,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert orderLockedAlert = new Alert(
@@ -224,10 +200,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert createUserBirthDateErrorAlert = new Alert(
@@ -236,10 +210,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert createUserUnknownErrorAlert = new Alert(
@@ -248,10 +220,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     /**
@@ -264,10 +234,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert forgotPasswordNoUserErrorAlert = new Alert(
@@ -276,10 +244,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     /**
@@ -293,10 +259,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     /**
@@ -311,10 +275,8 @@ public final class AlertHelper {
             Alert.Level.SUCCESS,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert loginUnknownErrorAlert = new Alert(
@@ -323,10 +285,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert accountAddCreditCardErrorAlert = new Alert(
@@ -335,10 +295,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert accountInvalidEmailErrorAlert = new Alert(
@@ -347,10 +305,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     /**
@@ -362,10 +318,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert accountCurrentPasswordMissingErrorAlert = new Alert(
@@ -374,10 +328,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert profileChangeAvatarErrorAlert = new Alert(
@@ -386,10 +338,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert profileUnregisterPushErrorAlert = new Alert(
@@ -398,10 +348,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert upcomingMovieAlert = new Alert(
@@ -410,10 +358,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert upcomingEventAlert = new Alert(
@@ -422,10 +368,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert loginWrongCredentialsErrorAlert = new Alert(
@@ -434,10 +378,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert loginNotActivatedErrorAlert = new Alert(
@@ -446,10 +388,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert giftCardSuccessAlert = new Alert(
@@ -458,10 +398,8 @@ public final class AlertHelper {
             Alert.Level.SUCCESS,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert giftCardErrorAlert = new Alert(
@@ -470,10 +408,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     /**
@@ -486,10 +422,8 @@ public final class AlertHelper {
             Alert.Level.SUCCESS,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert sharePointsErrorAlert = new Alert(
@@ -498,10 +432,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert resendConfirmationSuccessAlert = new Alert(
@@ -510,10 +442,8 @@ public final class AlertHelper {
             Alert.Level.SUCCESS,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert removeReservationSuccessAlert = new Alert(
@@ -522,10 +452,8 @@ public final class AlertHelper {
             Alert.Level.SUCCESS,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert removeReservationErrorAlert = new Alert(
@@ -534,10 +462,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert removeSplitPaymentSuccessAlert = new Alert(
@@ -546,10 +472,8 @@ public final class AlertHelper {
             Alert.Level.SUCCESS,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert removeSplitPaymentErrorAlert = new Alert(
@@ -558,10 +482,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert splitPaymentBoughtOutAlert = new Alert(
@@ -570,10 +492,8 @@ public final class AlertHelper {
             Alert.Level.SUCCESS,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert splitPaymentExpiredAlert = new Alert(
@@ -582,10 +502,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert createReservationErrorAlert = new Alert(
@@ -594,10 +512,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert resendConfirmationErrorAlert = new Alert(
@@ -606,10 +522,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert addSplitPaymentError = new Alert(
@@ -618,10 +532,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert notEnoughPointsError = new Alert(
@@ -630,10 +542,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert applyPointsError = new Alert(
@@ -642,10 +552,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert maxDiscountError = new Alert(
@@ -654,10 +562,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert minDiscountError = new Alert(
@@ -666,10 +572,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert appSwitchPayError = new Alert(
@@ -678,10 +582,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert planItemReservationNotFoundErrorAlert = new Alert(
@@ -690,10 +592,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert planItemBookingNotFoundErrorAlert = new Alert(
@@ -702,10 +602,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     public static final Alert planItemSplitPaymentNotFoundErrorAlert = new Alert(
@@ -714,10 +612,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     /**
@@ -731,10 +627,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            112,
-            null
+            4,
+            false
     );
 
     public static final Alert errorFetchingShowTime = new Alert(
@@ -743,10 +637,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            112,
-            null
+            4,
+            false
     );
 
     public static final Alert voucherNotAddedErrorAlert = new Alert(
@@ -755,10 +647,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            112,
-            null
+            4,
+            false
     );
 
     public static final Alert voucherNotRemovedErrorAlert = new Alert(
@@ -767,10 +657,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            112,
-            null
+            4,
+            false
     );
 
     public static final Alert deleteAccountErrorAlert = new Alert(
@@ -779,10 +667,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             null,
             null,
-            0,
-            false,
-            120,
-            null
+            4,
+            false
     );
 
     /**
@@ -796,10 +682,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             ExtensionsKt.getString(R.string.delete_account_confirmation_no_subscription_header),
             ExtensionsKt.getString(R.string.delete_account_confirmation_no_subscription_subtitle),
-            0,
-            true,
-            32,
-            null
+            4,
+            true
     );
 
     static {
@@ -821,10 +705,8 @@ public final class AlertHelper {
             Alert.Level.WARNING,
             ExtensionsKt.getString(R.string.delete_account_confirmation_subscription_header),
             null,
-            0,
-            true,
-            48,
-            null
+            4,
+            true
     );
 
     static {
@@ -843,151 +725,151 @@ public final class AlertHelper {
      * Returns the shared instance, so mutating the returned Alert changes it for every later
      * caller of this getter.
      */
-    public final Alert getOrderExpiredErrorAlert() {
+    public static Alert getOrderExpiredErrorAlert() {
         return orderExpiredErrorAlert;
     }
 
-    public final Alert getPassiveLogoutAlert() {
+    public static Alert getPassiveLogoutAlert() {
         return passiveLogoutAlert;
     }
 
-    public final Alert getTicketPickerUnkownErrorAlert() {
+    public static Alert getTicketPickerUnkownErrorAlert() {
         return ticketPickerUnkownErrorAlert;
     }
 
-    public final Alert getTicketPickerSeparateSeatsInSofasAlert() {
+    public static Alert getTicketPickerSeparateSeatsInSofasAlert() {
         return ticketPickerSeparateSeatsInSofasAlert;
     }
 
-    public final Alert getTicketPickerSplitSofaAlert() {
+    public static Alert getTicketPickerSplitSofaAlert() {
         return ticketPickerSplitSofaAlert;
     }
 
-    public final Alert getSplitNoTicketErrorAlert() {
+    public static Alert getSplitNoTicketErrorAlert() {
         return splitNoTicketErrorAlert;
     }
 
-    public final Alert getPaymentErrorAlert() {
+    public static Alert getPaymentErrorAlert() {
         return paymentErrorAlert;
     }
 
-    public final Alert getPaymentErrorCardDeclinedAlert() {
+    public static Alert getPaymentErrorCardDeclinedAlert() {
         return paymentErrorCardDeclinedAlert;
     }
 
-    public final Alert getBookingEmailErrorAlert() {
+    public static Alert getBookingEmailErrorAlert() {
         return bookingEmailErrorAlert;
     }
 
-    public final Alert getOrderLockedAlert() {
+    public static Alert getOrderLockedAlert() {
         return orderLockedAlert;
     }
 
-    public final Alert getCreateUserBirthDateErrorAlert() {
+    public static Alert getCreateUserBirthDateErrorAlert() {
         return createUserBirthDateErrorAlert;
     }
 
-    public final Alert getCreateUserUnknownErrorAlert() {
+    public static Alert getCreateUserUnknownErrorAlert() {
         return createUserUnknownErrorAlert;
     }
 
-    public final Alert getCryptoAlertError() {
+    public static Alert getCryptoAlertError() {
         return cryptoAlertError;
     }
 
-    public final Alert getForgotPasswordNoUserErrorAlert() {
+    public static Alert getForgotPasswordNoUserErrorAlert() {
         return forgotPasswordNoUserErrorAlert;
     }
 
-    public final Alert getForgotPasswordUnknownErrorAlert() {
+    public static Alert getForgotPasswordUnknownErrorAlert() {
         return forgotPasswordUnknownErrorAlert;
     }
 
-    public final Alert getForgotPasswordSuccessAlert() {
+    public static Alert getForgotPasswordSuccessAlert() {
         return forgotPasswordSuccessAlert;
     }
 
-    public final Alert getLoginUnknownErrorAlert() {
+    public static Alert getLoginUnknownErrorAlert() {
         return loginUnknownErrorAlert;
     }
 
-    public final Alert getAccountAddCreditCardErrorAlert() {
+    public static Alert getAccountAddCreditCardErrorAlert() {
         return accountAddCreditCardErrorAlert;
     }
 
-    public final Alert getAccountInvalidEmailErrorAlert() {
+    public static Alert getAccountInvalidEmailErrorAlert() {
         return accountInvalidEmailErrorAlert;
     }
 
-    public final Alert getAccountCurrentPasswordMissingErrorAlert() {
+    public static Alert getAccountCurrentPasswordMissingErrorAlert() {
         return accountCurrentPasswordMissingErrorAlert;
     }
 
-    public final Alert getProfileChangeAvatarErrorAlert() {
+    public static Alert getProfileChangeAvatarErrorAlert() {
         return profileChangeAvatarErrorAlert;
     }
 
-    public final Alert getProfileUnregisterPushErrorAlert() {
+    public static Alert getProfileUnregisterPushErrorAlert() {
         return profileUnregisterPushErrorAlert;
     }
 
-    public final Alert getUpcomingMovieAlert() {
+    public static Alert getUpcomingMovieAlert() {
         return upcomingMovieAlert;
     }
 
-    public final Alert getUpcomingEventAlert() {
+    public static Alert getUpcomingEventAlert() {
         return upcomingEventAlert;
     }
 
-    public final Alert getLoginWrongCredentialsErrorAlert() {
+    public static Alert getLoginWrongCredentialsErrorAlert() {
         return loginWrongCredentialsErrorAlert;
     }
 
-    public final Alert getLoginNotActivatedErrorAlert() {
+    public static Alert getLoginNotActivatedErrorAlert() {
         return loginNotActivatedErrorAlert;
     }
 
-    public final Alert getGiftCardSuccessAlert() {
+    public static Alert getGiftCardSuccessAlert() {
         return giftCardSuccessAlert;
     }
 
-    public final Alert getGiftCardErrorAlert() {
+    public static Alert getGiftCardErrorAlert() {
         return giftCardErrorAlert;
     }
 
-    public final Alert getResendConfirmationSuccessAlert() {
+    public static Alert getResendConfirmationSuccessAlert() {
         return resendConfirmationSuccessAlert;
     }
 
-    public final Alert getRemoveReservationSuccessAlert() {
+    public static Alert getRemoveReservationSuccessAlert() {
         return removeReservationSuccessAlert;
     }
 
-    public final Alert getRemoveReservationErrorAlert() {
+    public static Alert getRemoveReservationErrorAlert() {
         return removeReservationErrorAlert;
     }
 
-    public final Alert getRemoveSplitPaymentSuccessAlert() {
+    public static Alert getRemoveSplitPaymentSuccessAlert() {
         return removeSplitPaymentSuccessAlert;
     }
 
-    public final Alert getRemoveSplitPaymentErrorAlert() {
+    public static Alert getRemoveSplitPaymentErrorAlert() {
         return removeSplitPaymentErrorAlert;
     }
 
-    public final Alert getSplitPaymentBoughtOutAlert() {
+    public static Alert getSplitPaymentBoughtOutAlert() {
         return splitPaymentBoughtOutAlert;
     }
 
-    public final Alert getSplitPaymentExpiredAlert() {
+    public static Alert getSplitPaymentExpiredAlert() {
         return splitPaymentExpiredAlert;
     }
 
-    public final Alert getCreateReservationErrorAlert() {
+    public static Alert getCreateReservationErrorAlert() {
         return createReservationErrorAlert;
     }
 
-    public final Alert getResendConfirmationErrorAlert() {
+    public static Alert getResendConfirmationErrorAlert() {
         return resendConfirmationErrorAlert;
     }
 
@@ -997,69 +879,67 @@ public final class AlertHelper {
      * 3 can pick different wordings. Its display fields match the other notification alerts: no
      * title, 0, false, 120, null.
      */
-    public final Alert splitPaymentSuccessAlert(int quantity) {
+    public static Alert splitPaymentSuccessAlert(int quantity) {
         return new Alert(
                 ExtensionsKt.getPlural(R.plurals.split_payment_purchase_no_tickets_selected_success_message, quantity),
                 Alert.DisplayType.NOTIFICATION,
                 Alert.Level.SUCCESS,
                 null,
                 null,
-                0,
-                false,
-                120,
-                null
+                4,
+                false
         );
     }
 
-    public final Alert getAddSplitPaymentError() {
+    public static Alert getAddSplitPaymentError() {
         return addSplitPaymentError;
     }
 
-    public final Alert getNotEnoughPointsError() {
+    public static Alert getNotEnoughPointsError() {
         return notEnoughPointsError;
     }
 
-    public final Alert getApplyPointsError() {
+    public static Alert getApplyPointsError() {
         return applyPointsError;
     }
 
-    public final Alert getMaxDiscountError() {
+    public static Alert getMaxDiscountError() {
         return maxDiscountError;
     }
 
-    public final Alert getMinDiscountError() {
+    public static Alert getMinDiscountError() {
         return minDiscountError;
     }
 
-    public final Alert getAppSwitchPayError() {
+    public static Alert getAppSwitchPayError() {
         return appSwitchPayError;
     }
 
-    public final Alert getPlanItemReservationNotFoundErrorAlert() {
+    public static Alert getPlanItemReservationNotFoundErrorAlert() {
         return planItemReservationNotFoundErrorAlert;
     }
 
-    public final Alert getPlanItemBookingNotFoundErrorAlert() {
+    public static Alert getPlanItemBookingNotFoundErrorAlert() {
         return planItemBookingNotFoundErrorAlert;
     }
 
-    public final Alert getPlanItemSplitPaymentNotFoundErrorAlert() {
+    public static Alert getPlanItemSplitPaymentNotFoundErrorAlert() {
         return planItemSplitPaymentNotFoundErrorAlert;
     }
 
-    public final Alert getErrorFetchingShowTime() {
+    public static Alert getErrorFetchingShowTime() {
         return errorFetchingShowTime;
     }
 
-    public final Alert getVoucherNotAddedErrorAlert() {
+    public static Alert getVoucherNotAddedErrorAlert() {
         return voucherNotAddedErrorAlert;
     }
 
-    public final Alert getVoucherNotRemovedErrorAlert() {
+    public static Alert getVoucherNotRemovedErrorAlert() {
         return voucherNotRemovedErrorAlert;
     }
 
-    public final Alert getDeleteAccountErrorAlert() {
+    public static Alert getDeleteAccountErrorAlert() {
         return deleteAccountErrorAlert;
     }
 
@@ -1067,11 +947,11 @@ public final class AlertHelper {
      * Returns the instance whose button text and red background were set during class
      * initialization.
      */
-    public final Alert getDeleteAccountNoSubscriptionAlert() {
+    public static Alert getDeleteAccountNoSubscriptionAlert() {
         return deleteAccountNoSubscriptionAlert;
     }
 
-    public final Alert getDeleteAccountActiveSubscriptionAlert() {
+    public static Alert getDeleteAccountActiveSubscriptionAlert() {
         return deleteAccountActiveSubscriptionAlert;
     }
 }

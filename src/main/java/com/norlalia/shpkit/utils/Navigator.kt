@@ -88,14 +88,16 @@ import com.norlalia.features.rating.RateAppFragment
 import com.norlalia.features.shared.alert.AlertLongDialogFragment
 import com.norlalia.features.shared.alert.AlertShortDialogFragment
 import com.norlalia.features.shared.info.discount.InfoDiscountDialogFragment
+import com.norlalia.nfdatakit.exceptions.AlertException
 import com.norlalia.nfdomain.entities.booking.Customer
 import com.norlalia.nfdomain.entities.info.Configuration
 import com.norlalia.nfdomain.entities.plans.MyPlanItem
+import com.norlalia.nfdomain.entities.profile.Subscription
 import com.norlalia.nfdomain.entities.shared.Action
 import com.norlalia.nfdomain.entities.shared.Alert
 import com.norlalia.nfdomain.entities.shared.ContentType
-import com.norlalia.shpkit.utils.extensions.getFragmentManager
-import com.norlalia.shpkit.utils.extensions.getLayoutInflater
+import com.norlalia.shpkit.utils.extensions.fragmentManager
+import com.norlalia.shpkit.utils.extensions.layoutInflater
 import com.norlalia.shpkit.utils.extensions.isAppInstalled
 import com.norlalia.shpkit.utils.extensions.openStore
 import com.norlalia.shpkit.utils.extensions.toast
@@ -208,7 +210,7 @@ object Navigator {
                 activity.dismissTooltip()
                 // Detail screens below are pushed into R.id.root_discover, so the tab at index 0
                 // is selected first.
-                if (activity.selectedPageIndex != 0)
+                if (activity.getSelectedPageIndex() != 0)
                     activity.selectPage(0)
             }
             is SearchActivity -> {
@@ -382,8 +384,8 @@ object Navigator {
                 arguments = bundleOf("NOTIFICATION_PERMISSION_TYPE" to notificationPermissionType)
                 setTargetFragment(null, 100)
             }.also { fragment ->
-                if (context.getFragmentManager().findFragmentByTag(NotificationPermissionFragment::class.java.simpleName) == null)
-                    context.getFragmentManager().beginTransaction().also {
+                if (context.fragmentManager.findFragmentByTag(NotificationPermissionFragment::class.java.simpleName) == null)
+                    context.fragmentManager.beginTransaction().also {
                         it.add(fragment, NotificationPermissionFragment::class.java.simpleName)
                         it.commitAllowingStateLoss()
                     }
@@ -404,8 +406,8 @@ object Navigator {
             // request code the target receives, 300 here and 303 in openMobilePayWeb.
             setTargetFragment(targetFragment, 300)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(WebPaymentFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(WebPaymentFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, WebPaymentFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -419,8 +421,8 @@ object Navigator {
             arguments = bundleOf()
             setTargetFragment(null, 100)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(DetailedOrderOverviewFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(DetailedOrderOverviewFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, DetailedOrderOverviewFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -436,8 +438,8 @@ object Navigator {
             )
             setTargetFragment(targetFragment, 303)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(WebPaymentFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(WebPaymentFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, WebPaymentFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -449,8 +451,8 @@ object Navigator {
             arguments = bundleOf()
             setTargetFragment(null, 100)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(PaymentMethodsFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(PaymentMethodsFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, PaymentMethodsFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -464,8 +466,8 @@ object Navigator {
             arguments = bundleOf()
             setTargetFragment(targetFragment, 102)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(SeatHandicapBookingConfirmationFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(SeatHandicapBookingConfirmationFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, SeatHandicapBookingConfirmationFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -479,8 +481,8 @@ object Navigator {
             arguments = bundleOf()
             setTargetFragment(null, 100)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(TicketsOverviewFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(TicketsOverviewFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, TicketsOverviewFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -492,8 +494,8 @@ object Navigator {
             arguments = bundleOf("AGE_LIMIT" to ageLimit)
             setTargetFragment(null, 100)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(AgeLimitFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(AgeLimitFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, AgeLimitFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -513,8 +515,8 @@ object Navigator {
                     arguments = bundleOf("ALERT" to AlertMessageEntity(alert))
                     setTargetFragment(targetFragment, requestCode)
                 }.also { fragment ->
-                    if (c.getFragmentManager().findFragmentByTag(AlertLongDialogFragment::class.java.simpleName) == null)
-                        c.getFragmentManager().beginTransaction().also {
+                    if (c.fragmentManager.findFragmentByTag(AlertLongDialogFragment::class.java.simpleName) == null)
+                        c.fragmentManager.beginTransaction().also {
                             it.add(fragment, AlertLongDialogFragment::class.java.simpleName)
                             it.commitAllowingStateLoss()
                         }
@@ -525,8 +527,8 @@ object Navigator {
                     arguments = bundleOf("ALERT" to AlertMessageEntity(alert))
                     setTargetFragment(null, 100)
                 }.also { fragment ->
-                    if (c.getFragmentManager().findFragmentByTag(AlertShortDialogFragment::class.java.simpleName) == null)
-                        c.getFragmentManager().beginTransaction().also {
+                    if (c.fragmentManager.findFragmentByTag(AlertShortDialogFragment::class.java.simpleName) == null)
+                        c.fragmentManager.beginTransaction().also {
                             it.add(fragment, AlertShortDialogFragment::class.java.simpleName)
                             it.commitAllowingStateLoss()
                         }
@@ -544,8 +546,8 @@ object Navigator {
             arguments = bundleOf()
             setTargetFragment(targetFragment, 900)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(BookingLocationFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(BookingLocationFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, BookingLocationFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -557,8 +559,8 @@ object Navigator {
             arguments = bundleOf()
             setTargetFragment(null, 100)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(LoyaltyDiscountFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(LoyaltyDiscountFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, LoyaltyDiscountFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -570,8 +572,8 @@ object Navigator {
             arguments = bundleOf("EXTRA_MEMBER_DISCOUNT" to ConfigurationEntity(configuration))
             setTargetFragment(null, 100)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(InfoDiscountDialogFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(InfoDiscountDialogFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, InfoDiscountDialogFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -583,8 +585,8 @@ object Navigator {
             arguments = bundleOf()
             setTargetFragment(null, 100)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(ExpandedSeatsFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(ExpandedSeatsFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, ExpandedSeatsFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -598,8 +600,8 @@ object Navigator {
             arguments = bundleOf()
             setTargetFragment(targetFragment, 900)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(FavoriteCinemasLocationFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(FavoriteCinemasLocationFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, FavoriteCinemasLocationFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -613,8 +615,8 @@ object Navigator {
             arguments = bundleOf()
             setTargetFragment(null, 100)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(QRFullscreenFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(QRFullscreenFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, QRFullscreenFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -626,8 +628,8 @@ object Navigator {
             arguments = bundleOf()
             setTargetFragment(null, 100)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(PaymentDialogFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(PaymentDialogFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, PaymentDialogFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -641,8 +643,8 @@ object Navigator {
             arguments = bundleOf()
             setTargetFragment(null, 100)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(RateAppFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(RateAppFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, RateAppFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -656,8 +658,8 @@ object Navigator {
             arguments = bundleOf("EXTRA_LOYALTY_ITEM" to loyaltyItem)
             setTargetFragment(target, 100)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(RateMovieFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(RateMovieFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, RateMovieFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -671,8 +673,8 @@ object Navigator {
             arguments = bundleOf("EXTRA_MOVIE_ID" to movieId)
             setTargetFragment(target, 100)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(RateMovieFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(RateMovieFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, RateMovieFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -686,8 +688,8 @@ object Navigator {
             arguments = bundleOf()
             setTargetFragment(null, 100)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(SaveCardFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(SaveCardFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, SaveCardFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -699,8 +701,8 @@ object Navigator {
             arguments = bundleOf("EXTRA_BREAKING_NEWS_SEATS_OVERVIEW" to breakingNews)
             setTargetFragment(null, 100)
         }.also { fragment ->
-            if (context.getFragmentManager().findFragmentByTag(SeatSelectorBreakingNewsFragment::class.java.simpleName) == null)
-                context.getFragmentManager().beginTransaction().also {
+            if (context.fragmentManager.findFragmentByTag(SeatSelectorBreakingNewsFragment::class.java.simpleName) == null)
+                context.fragmentManager.beginTransaction().also {
                     it.add(fragment, SeatSelectorBreakingNewsFragment::class.java.simpleName)
                     it.commitAllowingStateLoss()
                 }
@@ -745,7 +747,7 @@ object Navigator {
 
         AddSubscriberFragment().apply {
             arguments = bundleOf()
-        }.show(context.getFragmentManager())
+        }.show(context.fragmentManager)
     }
 
     fun showBookingCinemaDetails(context: Context?, id: String) {
@@ -868,8 +870,8 @@ object Navigator {
     }
 
     fun addFragment(context: Context, containerId: Int, fragment: Fragment, addToBackstack: Boolean) {
-        context.getFragmentManager().beginTransaction().also {
-            val tag = fragment.getSimpleName()
+        context.fragmentManager.beginTransaction().also {
+            val tag = getSimpleName(fragment)
             it.add(containerId, fragment, tag)
             if (addToBackstack) {
                 it.addToBackStack(tag)
@@ -988,6 +990,18 @@ object Navigator {
         lastClickTime = delay(lastClickTime) { bookingAction(context, id, title, type) }
     }
 
+    private fun bookingAction(context: Context, id: String, title: String, type: ContentType) =
+        NavigatorShowBookingAction(context, id, title, type).invoke()
+
+    private fun shareContentAction(context: Context, shareUrl: String) =
+        NavigatorShareContentAction(context, shareUrl).invoke()
+
+    private fun loginAction(context: Context, type: Int, customer: Customer?) =
+        NavigatorShowLoginAction(context, type, customer).invoke()
+
+    private fun planDetailsAction(context: Context, value: MyPlanItem) =
+        NavigatorOpenPlanDetailsAction(context, value).invoke()
+
     fun showEvents(context: Context) {
         pushFragment(context,
             containerId = R.id.root_discover,
@@ -1096,7 +1110,7 @@ object Navigator {
 
     fun openVoucher(context: Context?) {
         context ?: return
-        VoucherRootFragment().show(context.getFragmentManager())
+        VoucherRootFragment().show(context.fragmentManager)
     }
 
     fun openWebsite(context: Context?, url: String) {
@@ -1218,7 +1232,7 @@ object Navigator {
         params.height = 80.dp
         layout.setPadding(0, 0, 0, 0)
 
-        ViewTopErrorBinding.inflate(rootView.context.getLayoutInflater()).also {
+        ViewTopErrorBinding.inflate(rootView.context.layoutInflater).also {
             it.message.text = message
             layout.addView(it.root, 0)
         }
@@ -1299,6 +1313,16 @@ object Navigator {
         } catch (e: ActivityNotFoundException) {
             url?.let { openWebsite(context, it) }
         }
+    }
+
+    // An error that carries an alert from the server shows that alert; any other the generic one
+    fun showError(context: Context?, throwable: Throwable) {
+        val alert = (throwable as? AlertException)?.unwrap() ?: AlertHelper.genericErrorAlert
+        alert.showAlert(context)
+    }
+
+    fun showSubscription(context: Context, subscription: Subscription) {
+        openInCustomTab(context, subscription.url)
     }
 
     fun openWebInformationWebsite(context: Context, url: String?, openInApp: Boolean?) {

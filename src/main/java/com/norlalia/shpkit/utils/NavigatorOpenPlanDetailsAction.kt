@@ -21,6 +21,6 @@ class NavigatorOpenPlanDetailsAction(
         ))
         // If no activity is found for the context, nothing starts; results return under request
         // code 405.
-        Navigator.getActivity(context)?.startActivityForResult(intent, 405)
+        with(Navigator) { context.getActivity() }?.startActivityForResult(intent, 405)
     }
 }

@@ -19,7 +19,7 @@ class NavigatorShowBookingAction(
     override fun invoke() {
         // Inside BookingActivity the fragment is swapped in place rather than stacking another
         // activity. Both paths pass the same "BOOKING" extra and request code 500.
-        if (Navigator.getActivity(context) is BookingActivity) {
+        if (with(Navigator) { context.getActivity() } is BookingActivity) {
             Navigator.replaceFragment(
                 context, R.id.content, BookingFragment::class.java.newInstance().apply {
                     arguments = bundleOf(
@@ -41,7 +41,7 @@ class NavigatorShowBookingAction(
                 )
             ))
             // If no activity is found for the context, nothing starts.
-            Navigator.getActivity(context)?.startActivityForResult(intent, 500)
+            with(Navigator) { context.getActivity() }?.startActivityForResult(intent, 500)
         }
     }
 }

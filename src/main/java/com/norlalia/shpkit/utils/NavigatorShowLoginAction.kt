@@ -27,6 +27,6 @@ class NavigatorShowLoginAction(
         intent.putExtras(extras)
         // Uses requireActivity rather than the nullable getActivity used by the other actions; the
         // result returns under 201.
-        Navigator.requireActivity(context).startActivityForResult(intent, 201)
+        with(Navigator) { context.requireActivity() }.startActivityForResult(intent, 201)
     }
 }

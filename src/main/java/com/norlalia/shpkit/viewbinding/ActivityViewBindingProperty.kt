@@ -5,11 +5,11 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.norlalia.features.base.BaseActivity
 
-class ActivityViewBindingProperty(viewBinder: (BaseActivity) -> ViewDataBinding) :
-    ViewBindingProperty<BaseActivity>(viewBinder) {
+class ActivityViewBindingProperty<A : BaseActivity, T : ViewDataBinding>(viewBinder: (A) -> T) :
+    ViewBindingProperty<A, T>(viewBinder) {
 
     /**
      * The activity is its own lifecycle owner, so the binding follows the activity's lifecycle.
      */
-    override fun getLifecycleOwner(thisRef: BaseActivity): LifecycleOwner = thisRef
+    override fun getLifecycleOwner(thisRef: A): LifecycleOwner = thisRef
 }

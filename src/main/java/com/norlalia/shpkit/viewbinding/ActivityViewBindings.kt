@@ -1,5 +1,7 @@
 package com.norlalia.shpkit.viewbinding
 
+import android.view.View
+import androidx.annotation.IdRes
 import androidx.databinding.ViewDataBinding
 
 import com.norlalia.features.base.BaseActivity
@@ -7,5 +9,11 @@ import com.norlalia.features.base.BaseActivity
 /**
  * The binder receives the activity itself and must return the activity's binding.
  */
-fun BaseActivity.viewBinding(viewBinder: (BaseActivity) -> ViewDataBinding): ViewBindingProperty<BaseActivity> =
+fun <A : BaseActivity, T : ViewDataBinding> A.viewBinding(viewBinder: (A) -> T): ViewBindingProperty<A, T> =
     ActivityViewBindingProperty(viewBinder)
+
+/**
+ * Binds the view with id rootId in the activity's content.
+ */
+fun <A : BaseActivity, T : ViewDataBinding> A.viewBinding(vbFactory: (View) -> T, @IdRes rootId: Int): ViewBindingProperty<A, T> =
+    viewBinding { activity: A -> vbFactory(activity.findViewById(rootId)) }

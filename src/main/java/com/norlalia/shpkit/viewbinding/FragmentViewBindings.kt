@@ -7,11 +7,12 @@ import androidx.fragment.app.DialogFragment
 
 import com.norlalia.features.base.BaseBottomSheetFragment
 import com.norlalia.features.base.BaseFragment
+import com.norlalia.shpkit.utils.extensions.DataBindingHelper
 
 /**
  * Plain dialog fragments use DialogBindingProperty. Bottom sheets use a different property class.
  */
-fun DialogFragment.viewBinding(viewBinder: (DialogFragment) -> ViewDataBinding): ViewBindingProperty<DialogFragment> =
+fun <T : ViewDataBinding> DialogFragment.viewBinding(viewBinder: (DialogFragment) -> T): ViewBindingProperty<DialogFragment, T> =
     DialogBindingProperty(viewBinder)
 
 /**
@@ -19,21 +20,21 @@ fun DialogFragment.viewBinding(viewBinder: (DialogFragment) -> ViewDataBinding):
  * has no view.
  */
 fun <VB : ViewDataBinding> DialogFragment.viewBinding(
-    vbFactory: (View) -> VB,
+    vbFactory: (View) -> VB = DataBindingHelper::bindView,
     viewProvider: (DialogFragment) -> View = { it.requireView() }
-): ViewBindingProperty<DialogFragment> =
-    viewBinding { fragment -> vbFactory.invoke(viewProvider.invoke(fragment)) }
+): ViewBindingProperty<DialogFragment, VB> =
+    viewBinding { fragment: DialogFragment -> vbFactory.invoke(viewProvider.invoke(fragment)) }
 
-fun BaseFragment.viewBinding(viewBinder: (BaseFragment) -> ViewDataBinding): ViewBindingProperty<BaseFragment> =
+fun <F : BaseFragment<*>, T : ViewDataBinding> F.viewBinding(viewBinder: (F) -> T): ViewBindingProperty<F, T> =
     FragmentViewBindingProperty(viewBinder)
 
 /**
  * The binding is built from whatever view the provider returns, by default requireView().
  */
-fun <VB : ViewDataBinding> BaseFragment.viewBinding(
+fun <F : BaseFragment<*>, VB : ViewDataBinding> F.viewBinding(
     vbFactory: (View) -> VB,
-    viewProvider: (BaseFragment) -> View = { it.requireView() }
-): ViewBindingProperty<BaseFragment> = viewBinding { fragment -> vbFactory.invoke(viewProvider.invoke(fragment)) }
+    viewProvider: (F) -> View = { it.requireView() }
+): ViewBindingProperty<F, VB> = viewBinding { fragment: F -> vbFactory.invoke(viewProvider.invoke(fragment)) }
 
-fun BaseBottomSheetFragment.viewBinding(viewBinder: (BaseBottomSheetFragment) -> ViewDataBinding): ViewBindingProperty<BaseBottomSheetFragment> =
+fun <T : ViewDataBinding> BaseBottomSheetFragment<*>.viewBinding(viewBinder: (BaseBottomSheetFragment<*>) -> T): ViewBindingProperty<BaseBottomSheetFragment<*>, T> =
     DialogFragmentViewBindingProperty(viewBinder)

@@ -24,9 +24,15 @@ public interface IKillSwitchCallback {
   /**
    * Updated and engaged both carry an Engaged state; disengaged carries a Disengaged state.
    */
-  void onKillSwitchUpdated(KillSwitchState.Engaged state);
+  default void onKillSwitchUpdated(KillSwitchState.Engaged state) {
+    DefaultImpls.onKillSwitchUpdated(this, state);
+  }
 
-  void onKillSwitchEngaged(KillSwitchState.Engaged state);
+  default void onKillSwitchEngaged(KillSwitchState.Engaged state) {
+    DefaultImpls.onKillSwitchEngaged(this, state);
+  }
 
-  void onKillSwitchDisengaged(KillSwitchState.Disengaged state);
+  default void onKillSwitchDisengaged(KillSwitchState.Disengaged state) {
+    DefaultImpls.onKillSwitchDisengaged(this, state);
+  }
 }

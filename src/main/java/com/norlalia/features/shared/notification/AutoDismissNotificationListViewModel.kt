@@ -19,4 +19,11 @@ class AutoDismissNotificationListViewModel(val onNotificationDismissed: () -> Un
     fun showNotifications(notifications: List<Discount>) {
         this.notifications.set(notifications.map { DiscountNotificationItemViewModel(it) })
     }
+
+    /**
+     * Appends one notification to those shown.
+     */
+    fun addItem(item: AutoDismissNotificationListItemViewModel) {
+        notifications.set(notifications.get().orEmpty() + item.viewModel)
+    }
 }

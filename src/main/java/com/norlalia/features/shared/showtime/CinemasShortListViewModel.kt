@@ -4,15 +4,15 @@ import com.norlalia.BR
 import com.norlalia.R
 import com.norlalia.features.shared.RecyclerViewModel
 import com.norlalia.nfdomain.entities.cinemas.Cinema
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 
 class CinemasShortListViewModel(
 	cinemas: List<Cinema>,
 	selectedCinema: Cinema,
 	onCinemaChange: (Cinema) -> Unit
 ) : RecyclerViewModel() {
-	override val paddingHorizontal: Int = getDp(16)
-	override val paddingVertical  : Int = getDp(10)
+	override val paddingHorizontal: Int = 16.dp
+	override val paddingVertical  : Int = 10.dp
 	
 	init {
 		itemBindClass.map(CinemaItemViewModel::class.java, BR.viewModel, R.layout.item_cinema)

@@ -4,13 +4,13 @@ import com.norlalia.BR
 import com.norlalia.R
 import com.norlalia.features.shared.RecyclerViewModel
 import com.norlalia.nfdomain.entities.booking.DateTime
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 
 import java.util.Date
 
 class DatesViewModel(dates: List<DateTime>, onDateChange: (Date) -> Unit) : RecyclerViewModel() {
-	override val paddingVertical  : Int = getDp(10)
-	override val paddingHorizontal: Int = getDp(8)
+	override val paddingVertical  : Int = 10.dp
+	override val paddingHorizontal: Int = 8.dp
 	
 	init {
 		itemBindClass.map(DateItemViewModel::class.java, BR.viewModel, R.layout.booking_item_date)

@@ -13,7 +13,7 @@ import com.norlalia.R
 import com.norlalia.databinding.ViewLoadingButtonBinding
 import com.norlalia.shpkit.utils.extensions.getColor
 import com.norlalia.shpkit.utils.extensions.getColorStateList
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getDrawable
 import com.norlalia.shpkit.utils.extensions.layoutInflater
 import com.norlalia.shpkit.utils.extensions.logd
@@ -159,7 +159,7 @@ class ShpButton @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     override fun isChecked(): Boolean = buttonEnabled
 
     override fun toggle() {
-        elevation = if (buttonEnabled) getDp(8f) else 0f
+        elevation = if (buttonEnabled) 8f.dp else 0f
         binding.buttonView.isEnabled = buttonEnabled
         refreshDrawableState()
     }

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.norlalia.R
 import com.norlalia.shpkit.commons.interfaces.IStateViewModel
 import com.norlalia.shpkit.utils.extensions.layoutInflater
-import com.norlalia.shpkit.utils.extensions.simpleName
+import com.norlalia.shpkit.utils.extensions.getSimpleName
 import com.norlalia.shpkit.utils.extensions.logd
 import com.norlalia.shpkit.utils.extensions.hideView
 import com.norlalia.shpkit.utils.extensions.showView
@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import me.tatarka.bindingcollectionadapter2.toItemBinding
 
-class SwitcherView @JvmOverloads constructor(
+open class SwitcherView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -190,7 +190,7 @@ class SwitcherView @JvmOverloads constructor(
                 when (state) {
                     3 -> "ERROR"
                     2 -> "LOADING"
-                    else -> "CONTENT ${contentViewModel?.simpleName}"
+                    else -> "CONTENT ${getSimpleName(contentViewModel)}"
                 }
             }"
         )

@@ -52,7 +52,7 @@ inline val Context.searchManager : SearchManager
     get() = getSystemService(Context.SEARCH_SERVICE) as SearchManager
 
 inline val Context.fragmentManager : FragmentManager
-    get() = Navigator.requireActivity(this).supportFragmentManager
+    get() = with(Navigator) { requireActivity() }.supportFragmentManager
 
 fun Context.isAppInstalled(appId: String) : Boolean {
     // Any throwable, including the one for an absent package, counts as not installed.

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 object DataBindingHelper {
-    fun bindView(view: View) : ViewDataBinding {
+    fun <T : ViewDataBinding> bindView(view: View) : T {
         // A null binding result throws here instead of being returned.
         return DataBindingUtil.bind(view)!!
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package com.norlalia.shpkit.utils.extensions
 
 import android.animation.Animator
@@ -9,7 +11,9 @@ import android.content.res.Resources
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import android.text.Annotation
 import android.text.Spanned
 import android.text.SpannableString
@@ -22,6 +26,7 @@ import android.view.ViewPropertyAnimator
 import android.view.animation.Animation
 import android.webkit.MimeTypeMap
 import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.FontRes
 import androidx.annotation.PluralsRes
@@ -46,6 +51,7 @@ import com.bumptech.glide.request.target.Target
 import com.norlalia.BuildConfig
 import com.norlalia.R
 import com.norlalia.app.NordiskApp
+import com.norlalia.features.booking.seats.ParcelableArgumentLookup
 import com.norlalia.nfdomain.entities.shared.Alert
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.Screen
@@ -102,6 +108,8 @@ fun getPluralWithFormat(@PluralsRes id: Int, quantity: Int): String =
 
 fun getColor(@ColorRes id: Int) = ContextCompat.getColor(NordiskApp.instance, id)
 
+fun getDimension(@DimenRes id: Int) = NordiskApp.instance.resources.getDimension(id)
+
 fun getColorStateList(@ColorRes id: Int) =
     ContextCompat.getColorStateList(NordiskApp.instance, id)
 
@@ -124,6 +132,17 @@ fun Fragment.getStringArg(key: String) = arguments?.getString(key, "") ?: ""
 fun Fragment.getIntArg(key: String) = arguments?.getInt(key, 0) ?: 0
 fun Fragment.getBooleanArg(key: String) = arguments?.getBoolean(key, false) ?: false
 fun Fragment.getBundleArg(key: String) = arguments?.getBundle(key) ?: Bundle()
+
+/**
+ * The argument under key, read when first used; throws if it is missing.
+ */
+inline fun <reified T : Parcelable> Fragment.getParcelable(key: String): Lazy<T> =
+    lazy(LazyThreadSafetyMode.NONE) { ParcelableArgumentLookup(this, key, T::class.java).invoke() as T }
+
+@Suppress("DEPRECATION")
+inline fun <reified T : Parcelable> Fragment.getParcelableOrNull(key: String): T? =
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments?.getParcelable(key, T::class.java)
+    else arguments?.getParcelable(key)
 
 /**
  * Debug and beta builds use the vendor sprint package name.

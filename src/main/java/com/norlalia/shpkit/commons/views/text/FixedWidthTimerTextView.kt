@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.norlalia.shpkit.utils.extensions.getColor
 import com.norlalia.shpkit.utils.extensions.getDrawable
 import com.norlalia.shpkit.utils.extensions.getFont
-import com.norlalia.shpkit.utils.extensions.getSp
+import com.norlalia.shpkit.utils.extensions.sp
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -41,9 +41,9 @@ class FixedWidthTimerTextView @JvmOverloads constructor(
     private var timerBgDrawable: Drawable? = null
 
     var timerHorizontalPadding = 0
-        get() = getSp(field)
+        get() = field.sp
     var timerVerticalPadding = 4
-        get() = getSp(field)
+        get() = field.sp
     var timerColorId: Int? = null
         set(value) {
             field = value

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.graphics.withTranslation
 import com.norlalia.R
 import com.norlalia.shpkit.utils.extensions.getDrawable
-import com.norlalia.shpkit.utils.extensions.getSp
+import com.norlalia.shpkit.utils.extensions.sp
 
 class SpannableTextView @JvmOverloads constructor(
     context: Context,
@@ -27,8 +27,8 @@ class SpannableTextView @JvmOverloads constructor(
      */
     private val renderHelper: TextBackgroundRendererHelper by lazy {
         TextBackgroundRendererHelper(
-                getSp(horizontalPadding),
-                getSp(verticalPadding),
+                horizontalPadding.sp,
+                verticalPadding.sp,
                 bgDrawable)
     }
 
