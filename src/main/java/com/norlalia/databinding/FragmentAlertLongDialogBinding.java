@@ -82,6 +82,11 @@ public abstract class FragmentAlertLongDialogBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable AlertViewModel viewModel);
 
+  @Nullable
+  public AlertViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentAlertLongDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -68,6 +68,11 @@ public abstract class FragmentAlertShortDialogBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable AlertViewModel viewModel);
 
+  @Nullable
+  public AlertViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentAlertShortDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -64,6 +64,11 @@ public abstract class FragmentInfoDialogCompactBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable InfoDialogViewModel ViewModel);
 
+    @Nullable
+    public InfoDialogViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentInfoDialogCompactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default binding component.

@@ -64,6 +64,11 @@ public abstract class FragmentInfoDialogFullscreenBinding extends ViewDataBindin
 
     public abstract void setViewModel(@Nullable InfoDialogViewModel ViewModel);
 
+    @Nullable
+    public InfoDialogViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentInfoDialogFullscreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default binding component.

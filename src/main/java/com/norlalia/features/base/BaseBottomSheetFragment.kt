@@ -83,10 +83,10 @@ abstract class BaseBottomSheetFragment<T : BaseViewModel> : BottomSheetDialogFra
     fun showLayoutOverNavigationBar(marginView: View) {
         // Lets the sheet draw behind the navigation bar. marginView gets a bottom margin equal to
         // the bar's inset instead, and the insets are passed on unconsumed.
-        dialog?.window?.findViewById<View>(R.id.container).fitsSystemWindows = false
+        dialog?.window?.findViewById<View>(R.id.container)?.fitsSystemWindows = false
         ViewCompat.setOnApplyWindowInsetsListener(marginView) { v: View, insets: WindowInsetsCompat ->
             val navBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
-            Bindings.setMarginBottom(v, navBarInsets.bottom)
+            with(Bindings) { v.setMarginBottom(navBarInsets.bottom.toFloat()) }
             insets
         }
     }

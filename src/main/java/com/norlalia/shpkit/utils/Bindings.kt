@@ -155,11 +155,11 @@ object Bindings {
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .transition(withCrossFade())
             .listen(
-                onResourceReady = {
+                onSuccess = {
                     viewModel.stopLoading()
                     logd("loadQRCode SUCCESS $imageUrl")
                 },
-                onLoadFailed = {
+                onError = {
                     viewModel.showError()
                     logd("loadQRCode ERROR $imageUrl")
                 }
@@ -301,7 +301,7 @@ object Bindings {
     fun setCounterNumber(view: ShpCounterView, count: Int, listener: InverseBindingListener) {
         // The listener is set before the count so that this assignment is reported to two-way
         // binding as well.
-        view.setCountListener {
+        view.countListener = {
             listener.onChange()
         }
         view.count = count
@@ -365,8 +365,8 @@ object Bindings {
     fun View.setVisibilityFading(visible: Boolean?, duration: Long) {
         // A null value changes nothing; both attributes are required for this variant.
         visible ?: return
-        if (visible) showView(objectAnimation = true, duration = duration)
-        else hideView(objectAnimation = true, duration = duration)
+        if (visible) showView(animated = true, duration = duration)
+        else hideView(animated = true, duration = duration)
     }
 
     @BindingAdapter("backgroundTintColorId")

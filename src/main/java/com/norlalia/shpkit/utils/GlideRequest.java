@@ -17,13 +17,13 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
 // RequestBuilder whose chained calls keep returning GlideRequest.
-public class GlideRequest extends RequestBuilder {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     /**
      * resCls is the resource type this request decodes into, such as the class passed to
      * GlideRequests.as.
      */
-    public GlideRequest(Glide glide, RequestManager txnManager, Class resCls, Context context) {
+    public GlideRequest(Glide glide, RequestManager txnManager, Class<TranscodeType> resCls, Context context) {
         super(glide, txnManager, resCls, context);
     }
 
@@ -32,145 +32,145 @@ public class GlideRequest extends RequestBuilder {
      * object or a clone of it, which stays a GlideRequest.
      */
     @Override
-    public GlideRequest sizeMultiplier(float sizeMultiplier) {
-        return (GlideRequest) super.sizeMultiplier(sizeMultiplier);
+    public GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideRequest useAnimationPool(boolean useAnimationPool) {
-      return (GlideRequest) super.useAnimationPool(useAnimationPool);
+    public GlideRequest<TranscodeType> useAnimationPool(boolean useAnimationPool) {
+      return (GlideRequest<TranscodeType>) super.useAnimationPool(useAnimationPool);
     }
 
     @Override
-    public GlideRequest diskCacheStrategy(DiskCacheStrategy strategy) {
-        return (GlideRequest) super.diskCacheStrategy(strategy);
+    public GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public GlideRequest priority(Priority priority) {
-        return (GlideRequest) super.priority(priority);
+    public GlideRequest<TranscodeType> priority(Priority priority) {
+        return (GlideRequest<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public GlideRequest placeholder(Drawable drawable) {
-        return (GlideRequest) super.placeholder(drawable);
+    public GlideRequest<TranscodeType> placeholder(Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
-    public GlideRequest error(Drawable drawable) {
-        return (GlideRequest) super.error(drawable);
+    public GlideRequest<TranscodeType> error(Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.error(drawable);
     }
 
     @Override
-    public GlideRequest skipMemoryCache(boolean skip) {
-        return (GlideRequest) super.skipMemoryCache(skip);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean skip) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     @Override
-    public GlideRequest override(int width, int height) {
-        return (GlideRequest) super.override(width, height);
+    public GlideRequest<TranscodeType> override(int width, int height) {
+        return (GlideRequest<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public GlideRequest signature(Key key) {
-        return (GlideRequest) super.signature(key);
+    public GlideRequest<TranscodeType> signature(Key key) {
+        return (GlideRequest<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public GlideRequest set(Option option, Object y) {
-      return (GlideRequest) super.set(option, y);
+    public GlideRequest<TranscodeType> set(Option option, Object y) {
+      return (GlideRequest<TranscodeType>) super.set(option, y);
     }
 
     @Override
-    public GlideRequest decode(Class clazz) {
-      return (GlideRequest) super.decode(clazz);
+    public GlideRequest<TranscodeType> decode(Class clazz) {
+      return (GlideRequest<TranscodeType>) super.decode(clazz);
     }
 
     @Override
-    public GlideRequest downsample(DownsampleStrategy strategy) {
-      return (GlideRequest) super.downsample(strategy);
+    public GlideRequest<TranscodeType> downsample(DownsampleStrategy strategy) {
+      return (GlideRequest<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
-    public GlideRequest optionalCenterCrop() {
-      return (GlideRequest) super.optionalCenterCrop();
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+      return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequest optionalFitCenter() {
-      return (GlideRequest) super.optionalFitCenter();
+    public GlideRequest<TranscodeType> optionalFitCenter() {
+      return (GlideRequest<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequest fitCenter() {
-      return (GlideRequest) super.fitCenter();
+    public GlideRequest<TranscodeType> fitCenter() {
+      return (GlideRequest<TranscodeType>) super.fitCenter();
     }
 
     @Override
-    public GlideRequest optionalCenterInside() {
-      return (GlideRequest) super.optionalCenterInside();
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+      return (GlideRequest<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequest circleCrop() {
-      return (GlideRequest) super.circleCrop();
+    public GlideRequest<TranscodeType> circleCrop() {
+      return (GlideRequest<TranscodeType>) super.circleCrop();
     }
 
     @Override
-    public GlideRequest transform(Transformation transformation) {
-      return (GlideRequest) super.transform(transformation);
+    public GlideRequest<TranscodeType> transform(Transformation transformation) {
+      return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public GlideRequest lock() {
-      return (GlideRequest) super.lock();
+    public GlideRequest<TranscodeType> lock() {
+      return (GlideRequest<TranscodeType>) super.lock();
     }
 
     @Override
-    public GlideRequest apply(BaseRequestOptions other) {
-      return (GlideRequest) super.apply(other);
+    public GlideRequest<TranscodeType> apply(BaseRequestOptions other) {
+      return (GlideRequest<TranscodeType>) super.apply(other);
     }
 
     @Override
-    public GlideRequest transition(TransitionOptions options) {
-      return (GlideRequest) super.transition(options);
+    public GlideRequest<TranscodeType> transition(TransitionOptions options) {
+      return (GlideRequest<TranscodeType>) super.transition(options);
     }
 
     @Override
-    public GlideRequest listener(RequestListener listener) {
+    public GlideRequest<TranscodeType> listener(RequestListener listener) {
       // listener replaces any listeners set so far, while addListener below appends; pick by
       // whether earlier ones must survive.
-      return (GlideRequest) super.listener(listener);
+      return (GlideRequest<TranscodeType>) super.listener(listener);
     }
 
     @Override
-    public GlideRequest addListener(RequestListener listener) {
-      return (GlideRequest) super.addListener(listener);
+    public GlideRequest<TranscodeType> addListener(RequestListener listener) {
+      return (GlideRequest<TranscodeType>) super.addListener(listener);
     }
 
     @Override
-    public GlideRequest thumbnail(RequestBuilder builder) {
+    public GlideRequest<TranscodeType> thumbnail(RequestBuilder builder) {
       // The builder is taken raw, so its resource type is not checked against this request's at
       // compile time.
-      return (GlideRequest) super.thumbnail(builder);
+      return (GlideRequest<TranscodeType>) super.thumbnail(builder);
     }
 
     @Override
-    public GlideRequest load(Object model) {
+    public GlideRequest<TranscodeType> load(Object model) {
       // load returns the builder for chaining; nothing starts until into or submit is called on
       // it.
-      return (GlideRequest) super.load(model);
+      return (GlideRequest<TranscodeType>) super.load(model);
     }
 
     @Override
-    public GlideRequest load(String str) {
-      return (GlideRequest) super.load(str);
+    public GlideRequest<TranscodeType> load(String str) {
+      return (GlideRequest<TranscodeType>) super.load(str);
     }
 
     @Override
-    public GlideRequest clone() {
+    public GlideRequest<TranscodeType> clone() {
         // Clone keeps the runtime class, so callers can branch a shared request and change the
         // copy alone.
-        return (GlideRequest) super.clone();
+        return (GlideRequest<TranscodeType>) super.clone();
     }
 }

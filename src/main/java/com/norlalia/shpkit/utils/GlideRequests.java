@@ -1,6 +1,8 @@
 package com.norlalia.shpkit.utils;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -16,25 +18,25 @@ public class GlideRequests extends RequestManager {
     }
 
     @Override
-    public GlideRequest as(Class resCls) {
+    public <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> resCls) {
         // Every typed builder comes through here, including asBitmap, asDrawable and load in the
         // base class, which is why their casts to GlideRequest hold.
-        return new GlideRequest(this.glide, this, resCls, this.context);
+        return new GlideRequest<>(this.glide, this, resCls, this.context);
     }
 
     @Override
-    public GlideRequest asBitmap() {
-        return (GlideRequest) super.asBitmap();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequest asDrawable() {
-        return (GlideRequest) super.asDrawable();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     @Override
-    public GlideRequest load(String str) {
-        return (GlideRequest) super.load(str);
+    public GlideRequest<Drawable> load(String str) {
+        return (GlideRequest<Drawable>) super.load(str);
     }
 
     @Override

@@ -24,7 +24,7 @@ class NavigatorShowBookingAction(
                 context, R.id.content, BookingFragment::class.java.newInstance().apply {
                     arguments = bundleOf(
                         "BOOKING" to BookingEntity(
-                            id = id,
+                            id = this@NavigatorShowBookingAction.id,
                             title = title,
                             type = type
                         )

@@ -16,4 +16,4 @@ fun <A : BaseActivity, T : ViewDataBinding> A.viewBinding(viewBinder: (A) -> T):
  * Binds the view with id rootId in the activity's content.
  */
 fun <A : BaseActivity, T : ViewDataBinding> A.viewBinding(vbFactory: (View) -> T, @IdRes rootId: Int): ViewBindingProperty<A, T> =
-    viewBinding { activity: A -> vbFactory(activity.findViewById(rootId)) }
+    ActivityViewBindingProperty { activity: A -> vbFactory(activity.findViewById(rootId)) }

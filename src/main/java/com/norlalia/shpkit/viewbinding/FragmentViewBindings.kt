@@ -23,7 +23,7 @@ fun <VB : ViewDataBinding> DialogFragment.viewBinding(
     vbFactory: (View) -> VB = DataBindingHelper::bindView,
     viewProvider: (DialogFragment) -> View = { it.requireView() }
 ): ViewBindingProperty<DialogFragment, VB> =
-    viewBinding { fragment: DialogFragment -> vbFactory.invoke(viewProvider.invoke(fragment)) }
+    DialogBindingProperty { fragment: DialogFragment -> vbFactory.invoke(viewProvider.invoke(fragment)) }
 
 fun <F : BaseFragment<*>, T : ViewDataBinding> F.viewBinding(viewBinder: (F) -> T): ViewBindingProperty<F, T> =
     FragmentViewBindingProperty(viewBinder)
@@ -34,7 +34,7 @@ fun <F : BaseFragment<*>, T : ViewDataBinding> F.viewBinding(viewBinder: (F) -> 
 fun <F : BaseFragment<*>, VB : ViewDataBinding> F.viewBinding(
     vbFactory: (View) -> VB,
     viewProvider: (F) -> View = { it.requireView() }
-): ViewBindingProperty<F, VB> = viewBinding { fragment: F -> vbFactory.invoke(viewProvider.invoke(fragment)) }
+): ViewBindingProperty<F, VB> = FragmentViewBindingProperty { fragment: F -> vbFactory.invoke(viewProvider.invoke(fragment)) }
 
 fun <T : ViewDataBinding> BaseBottomSheetFragment<*>.viewBinding(viewBinder: (BaseBottomSheetFragment<*>) -> T): ViewBindingProperty<BaseBottomSheetFragment<*>, T> =
     DialogFragmentViewBindingProperty(viewBinder)

@@ -27,7 +27,7 @@ abstract class InfoDialogFragment<VM : InfoDialogViewModel> : DialogFragment() {
     private lateinit var rootBinding: ViewDataBinding
     lateinit var settings: IPreferencesComponent
 
-    abstract fun getInfoViewModel() : InfoDialogViewModel
+    abstract val infoViewModel: VM
 
     open val mode = Mode.FULLSCREEN
 
@@ -52,7 +52,7 @@ abstract class InfoDialogFragment<VM : InfoDialogViewModel> : DialogFragment() {
         // back to that type in onViewCreated.
         rootBinding = when (mode) {
             Mode.FULLSCREEN -> FragmentInfoDialogFullscreenBinding.inflate(inflater, container, false).also {
-                it.viewModel = getInfoViewModel()
+                it.viewModel = infoViewModel
 
                 it.infoIcon.setOnClickListener {
                     ViewAnimator.animate(it)
@@ -63,7 +63,7 @@ abstract class InfoDialogFragment<VM : InfoDialogViewModel> : DialogFragment() {
             }
 
             Mode.COMPACT, Mode.COMPACT_DIM -> FragmentInfoDialogCompactBinding.inflate(inflater, container, false).also {
-                it.viewModel = getInfoViewModel()
+                it.viewModel = infoViewModel
 
                 it.infoIcon.setOnClickListener {
                     ViewAnimator.animate(it)
@@ -101,7 +101,7 @@ abstract class InfoDialogFragment<VM : InfoDialogViewModel> : DialogFragment() {
 
         // showView runs first so that invalidateAll makes the bindings re-read any state it
         // changed.
-        getInfoViewModel().showView()
+        infoViewModel.showView()
 
         rootBinding.invalidateAll()
 

@@ -55,7 +55,7 @@ class SeatGroupViewModel(override var style: RecyclerViewModel.Style = RecyclerV
         }
 
         // The plural count comes from seatCount, not from the number of rows.
-        ticketsText.set(pluralFormat(seatCount, if(showReservationText) R.plurals.reservation_reservation_count_format else R.plurals.booking_overview_payment_ticket_count_format))
+        ticketsText.set(seatCount.pluralFormat(if(showReservationText) R.plurals.reservation_reservation_count_format else R.plurals.booking_overview_payment_ticket_count_format))
     }
 
     fun onShowSeatsClicked(view: View) {

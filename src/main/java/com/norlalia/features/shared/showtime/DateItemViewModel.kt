@@ -15,8 +15,8 @@ class DateItemViewModel(val date: Date, private val onDateChange: (Date) -> Unit
 	/**
 	 * Today shows a string resource in place of the short weekday name from pattern "E".
 	 */
-	val weekday: String = if (DateUtils.isToday(date.time)) getString(R.string.booking_browse_available_date_today) else format(date, "E")
-	val day = format(date, "dd/MM")
+	val weekday: String = if (DateUtils.isToday(date.time)) getString(R.string.booking_browse_available_date_today) else date.format("E")
+	val day = date.format("dd/MM")
 	val selected         = ObservableBoolean()
 	/**
 	 * Re-clicking the selected date does nothing.

@@ -28,7 +28,7 @@ class ShowTimeItemViewModel(val showTime: ShowTime, private val onClick: ((View,
 	 * A DATE title is parsed as yyyy-MM-dd and reformatted as "dd. MMM.". A missing title gives an
 	 * empty string.
 	 */
-	val title            = showTime.title?.let { when (it.type) { ShowTime.Title.Type.TEXT -> it.value; ShowTime.Title.Type.DATE -> formatDate(it.value, "dd. MMM.", "yyyy-MM-dd") } } ?: ""
+	val title            = showTime.title?.let { when (it.type) { ShowTime.Title.Type.TEXT -> it.value; ShowTime.Title.Type.DATE -> it.value.formatDate("dd. MMM.", "yyyy-MM-dd") } } ?: ""
 	var bgColor          = getColor(R.color.blue_900)
 	val bgDrawable  = ObservableField<Any>()
 	/**

@@ -45,7 +45,7 @@ class PaddedScrollView @JvmOverloads constructor(context: Context, attrs: Attrib
             // 400 and scroll 200 it is 127, a half-transparent black. If paddingTop is 0, any
             // scroll gives 255 and scroll 0 gives 0.
             val alpha = (abs(currentScroll.toFloat()) / paddingTop * 255f).toInt().coerceIn(0, 255).toByte()
-            setBackgroundColor(Color.parseColor("#${toHex(byteArrayOf(alpha))}000000"))
+            setBackgroundColor(Color.parseColor("#${byteArrayOf(alpha).toHex()}000000"))
         }
     }
 

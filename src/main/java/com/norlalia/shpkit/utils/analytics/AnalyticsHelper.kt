@@ -151,7 +151,7 @@ object AnalyticsHelper {
     }
 
     fun trackMemberActivated() {
-        MemberActivatedEvent.send()
+        MemberActivatedEvent.INSTANCE.send()
     }
 
     /**
@@ -245,7 +245,7 @@ object AnalyticsHelper {
      * and context are non-null.
      */
     fun send(event: AnalyticsEvent?, context: Context?) {
-        logd(this, "Sending analytics event: ${event?.event}}")
+        logd("Sending analytics event: ${event?.event}}")
         if (context != null && event != null)
             event.send(context)
     }

@@ -13,7 +13,7 @@ open class CommonParametrizedAnalyticsEvent(
     type: TrackingType = TrackingType.SCREEN
 ) : ParametrizedAnalyticsEvent(
     event,
-    mutableListOf(CommonParameters.LoggedIn to isLoggedIn.toIntValue()).apply {
+    mutableListOf<Pair<IParameter, Any>>(CommonParameters.LoggedIn to isLoggedIn.toIntValue()).apply {
         extraParameters?.let { addAll(it) }
     },
     type

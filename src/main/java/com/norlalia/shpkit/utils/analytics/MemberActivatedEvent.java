@@ -8,6 +8,6 @@ public final class MemberActivatedEvent extends AnalyticsEvent {
     private static final String EVENT_NAME = "member_activated";
 
     public MemberActivatedEvent() {
-        super(EVENT_NAME, null, AnalyticsEvent.TrackingType.EVENT, 2, null);
+        super(EVENT_NAME, null, AnalyticsEvent.TrackingType.EVENT);
     }
 }

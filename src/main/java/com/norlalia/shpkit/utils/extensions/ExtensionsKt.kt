@@ -281,9 +281,9 @@ fun RequestBuilder<Drawable>.listen(
         object : RequestListener<Drawable> {
             override fun onResourceReady(
                 resource: Drawable,
-                model: Any?,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 onSuccess(resource)
@@ -294,7 +294,7 @@ fun RequestBuilder<Drawable>.listen(
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 onError()
@@ -317,7 +317,7 @@ fun ViewPager.listenPage(onSelected: (Int) -> Unit) = addOnPageChangeListener(
 
 fun Fragment.showKeyboard(editText: View?) {
     editText?.requestFocus()
-    context?.getInputMethodManager()?.showSoftInput(editText, 0)
+    context?.inputMethodManager?.showSoftInput(editText, 0)
 }
 
 fun Fragment.hideKeyboard() {
@@ -326,7 +326,7 @@ fun Fragment.hideKeyboard() {
     val windowToken =
         view?.rootView?.windowToken
             ?: activity?.window?.decorView?.windowToken
-    context?.getInputMethodManager()?.hideSoftInputFromWindow(windowToken, 0)
+    context?.inputMethodManager?.hideSoftInputFromWindow(windowToken, 0)
 }
 
 fun Alert.showAlert(context: Context?) = Navigator.showAlertDialog(context, this)

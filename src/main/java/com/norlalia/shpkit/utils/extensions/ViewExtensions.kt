@@ -92,9 +92,9 @@ val tabStub : (TabLayout.Tab) -> Unit = {}
  * Each call adds another listener. Earlier ones stay registered.
  */
 inline fun TabLayout.listen(
-    crossinline onSelected: (TabLayout.Tab) -> Unit = tabStub,
-    crossinline onReselected: (TabLayout.Tab) -> Unit = tabStub,
-    crossinline onUnselected: (TabLayout.Tab) -> Unit = tabStub
+    noinline onSelected: (TabLayout.Tab) -> Unit = tabStub,
+    noinline onReselected: (TabLayout.Tab) -> Unit = tabStub,
+    noinline onUnselected: (TabLayout.Tab) -> Unit = tabStub
 ) = addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
     override fun onTabReselected(tab: TabLayout.Tab) = onReselected(tab)
     override fun onTabUnselected(tab: TabLayout.Tab) = onUnselected(tab)

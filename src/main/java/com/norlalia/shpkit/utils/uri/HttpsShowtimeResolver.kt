@@ -20,8 +20,8 @@ object HttpsShowtimeResolver : AbstractResolver() {
     .drop(1)
     .let { ActionEntity(
       type = Action.Type.SHOW_TIME,
-      movieId = it.firstOrNull(),
-      cinemaId = it.drop(1).firstOrNull()
+      movie_id = it.firstOrNull(),
+      cinema_id = it.drop(1).firstOrNull()
     ) }
 
   val showtimePathPrefix = getString(R.string.https_showtime_path_prefix).dropWhile { it == '/' }

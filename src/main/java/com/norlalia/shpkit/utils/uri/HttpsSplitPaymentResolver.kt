@@ -14,7 +14,7 @@ object HttpsSplitPaymentResolver : AbstractResolver() {
 
   override fun resolve(uri: Uri) = ActionEntity(
     type = Action.Type.SPLIT_PAYMENT,
-    paymentId = uri.pathSegments.dropWhile { it != splitPathPrefix }.drop(1).firstOrNull()
+    split_payment_id = uri.pathSegments.dropWhile { it != splitPathPrefix }.drop(1).firstOrNull()
   )
 
   /**

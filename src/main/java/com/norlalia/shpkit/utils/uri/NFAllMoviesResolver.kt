@@ -13,6 +13,6 @@ object NFAllMoviesResolver : AbstractResolver() {
   override fun predicate(uri: Uri) = true
   override fun resolve(uri: Uri) = ActionEntity(
     type = Action.Type.ALL_MOVIES,
-    filterId = uri.getQueryParameter(getString(R.string.nf_movies_filter_id_param))
+    filter_id = uri.getQueryParameter(getString(R.string.nf_movies_filter_id_param))
   )
 }

@@ -14,6 +14,6 @@ internal object NFAltapayFailureResolver : AbstractResolver() {
 
     override fun resolve(uri: Uri) = ActionEntity(
         type = Action.Type.ALTA_PAY_APP_SWITCH,
-        isSuccessful = false
+        paymentSuccess = false
     )
 }

@@ -15,6 +15,6 @@ internal object NFAltapaySuccessResolver : AbstractResolver() {
      */
     override fun resolve(uri: Uri) = ActionEntity(
         type = Action.Type.ALTA_PAY_APP_SWITCH,
-        isSuccessful = true
+        paymentSuccess = true
     )
 }

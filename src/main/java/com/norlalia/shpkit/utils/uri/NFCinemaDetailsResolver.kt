@@ -12,6 +12,6 @@ internal object NFCinemaDetailsResolver : AbstractResolver() {
 
     override fun resolve(uri: Uri) = ActionEntity(
         type = Action.Type.CINEMA,
-        cinemaId = uri.pathSegments.firstOrNull()
+        cinema_id = uri.pathSegments.firstOrNull()
     )
 }

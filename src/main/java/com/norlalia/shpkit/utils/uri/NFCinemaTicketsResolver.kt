@@ -15,6 +15,6 @@ internal object NFCinemaTicketsResolver : AbstractResolver() {
      */
     override fun resolve(uri: Uri) = ActionEntity(
         type = Action.Type.CINEMA_BOOKING,
-        cinemaId = uri.pathSegments.firstOrNull()
+        cinema_id = uri.pathSegments.firstOrNull()
     )
 }

@@ -12,6 +12,6 @@ internal object NFEventDetailsResolver : AbstractResolver() {
 
     override fun resolve(uri: Uri) = ActionEntity(
         type = Action.Type.EVENT,
-        eventId = uri.pathSegments.firstOrNull()
+        event_id = uri.pathSegments.firstOrNull()
     )
 }

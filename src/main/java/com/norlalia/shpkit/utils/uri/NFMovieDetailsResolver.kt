@@ -12,6 +12,6 @@ internal object NFMovieDetailsResolver : AbstractResolver() {
 
     override fun resolve(uri: Uri) = ActionEntity(
         type = Action.Type.MOVIE,
-        movieId = uri.pathSegments.firstOrNull()
+        movie_id = uri.pathSegments.firstOrNull()
     )
 }

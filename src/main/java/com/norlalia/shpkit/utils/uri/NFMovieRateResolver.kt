@@ -14,6 +14,6 @@ internal object NFMovieRateResolver : AbstractResolver() {
 
     override fun resolve(uri: Uri) = ActionEntity(
         type = Action.Type.MOVIE_RATE,
-        movieId = uri.pathSegments.firstOrNull()
+        movie_id = uri.pathSegments.firstOrNull()
     )
 }

@@ -14,6 +14,6 @@ internal object NFMovieTrailerResolver : AbstractResolver() {
      */
     override fun resolve(uri: Uri) = ActionEntity(
         type = Action.Type.MOVIE_TRAILER,
-        movieId = uri.pathSegments.firstOrNull()
+        movie_id = uri.pathSegments.firstOrNull()
     )
 }

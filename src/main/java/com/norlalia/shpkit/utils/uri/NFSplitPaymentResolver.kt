@@ -15,7 +15,7 @@ internal object NFSplitPaymentResolver : AbstractResolver() {
      */
     override fun resolve(uri: Uri) = ActionEntity(
         type = Action.Type.SPLIT_PAYMENT,
-        paymentId = uri.getQueryParameter(getString(R.string.nf_split_payment_id_param))
+        split_payment_id = uri.getQueryParameter(getString(R.string.nf_split_payment_id_param))
     )
 
     override val resolutions: List<AbstractResolver> = listOf()

@@ -19,7 +19,7 @@ class InfoDiscountDialogFragment : Hilt_InfoDiscountDialogFragment<InfoDiscountV
 
     companion object
 
-    override val mode = InfoDialogFragment.Mode.COMPACT
+    override val mode: InfoDialogFragment.Mode = InfoDialogFragment.Mode.COMPACT
     val configuration: ConfigurationEntity by lazy {
         val arguments = arguments!!
         // The typed getParcelable overload exists only from API 33; older versions use the untyped
@@ -42,7 +42,7 @@ class InfoDiscountDialogFragment : Hilt_InfoDiscountDialogFragment<InfoDiscountV
         settings.recordDiscountShown()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         infoViewModel.onClose = { dismiss() }
         return super.onCreateView(inflater, container, savedInstanceState)
     }

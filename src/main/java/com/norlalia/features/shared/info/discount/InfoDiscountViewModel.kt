@@ -23,7 +23,7 @@ class InfoDiscountViewModel(configuration: ConfigurationEntity) : InfoDialogView
      */
     val discountMessage = ObservableField(
         getString(R.string.info_card_member_discount_description_discount_format).format(
-            formatPrice(configuration.price.amount)
+            configuration.price.amount.formatPrice()
         )
     )
     val buttonText = ObservableField(getString(R.string.app_ok_button_title))

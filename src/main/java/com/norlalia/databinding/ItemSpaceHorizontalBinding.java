@@ -1,0 +1,27 @@
+package com.norlalia.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import java.lang.Integer;
+
+/**
+ * Binding for item_space_horizontal: an empty row whose width is the space value, in pixels.
+ */
+public abstract class ItemSpaceHorizontalBinding extends ViewDataBinding {
+
+  @Nullable
+  public Integer mSpace;
+
+  public ItemSpaceHorizontalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setSpace(@Nullable Integer space);
+
+  @Nullable
+  public Integer getSpace() {
+    return mSpace;
+  }
+}
