@@ -39,7 +39,7 @@ class DeepLinkActivity : BaseActivity() {
     fun handleIntent(intent: Intent) = runBlocking {
         val delayMillis = 1000L
         delay(delayMillis)
-        if (settings.isKillSwitchEngaged) {
+        if (settings.isKillSwitchEngaged()) {
             logd("KillSwitch is engaged; the deeplink intent will not be handled")
             if (NordiskApp.instance.previousActivity.get() == null) {
                 startActivity(Intent(this@DeepLinkActivity, MainActivity::class.java))
@@ -50,12 +50,12 @@ class DeepLinkActivity : BaseActivity() {
         logd("Opening with intent: $intent")
         if (intent.action == Intent.ACTION_VIEW && intent.data != null) {
             logd("Received Action View with data : ${intent.data}")
-            val action = intent.data?.let { DeeplinkResolver.resolve<ActionEntity>(it) }
+            val action = intent.data?.let { DeeplinkResolver.resolve(it) as? ActionEntity }
             logd("Resolved action: $action")
 
             val actionEntity = action ?: ActionEntity(
                 type = Action.Type.ERROR,
-                errorMessage = getString(
+                error_message = getString(
                     R.string.root_user_activity_failed_generic_deeplink_invalid_error_message
                 )
             )

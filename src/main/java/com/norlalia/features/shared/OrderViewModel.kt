@@ -520,7 +520,7 @@ class OrderViewModel constructor(
             }
             .doOnError {
                 loading.set(false)
-                errorViewModel.setOnRetry { getReservationDetails(bookingId) }
+                errorViewModel.onRetry = { getReservationDetails(bookingId) }
             }
             .subscribeBy(
                 onSuccess = {
@@ -632,11 +632,11 @@ class OrderViewModel constructor(
     }
 
     fun setAvailability(order: Order) {
-        canCheckout = order.checkout_availability.is_available()
-        canSplit = order.split_payment_availability.is_available()
-        hideSplit = order.split_payment_availability.is_hidden()
-        canReserve = order.reservation_availability.is_available()
-        hideReserve = order.reservation_availability.is_hidden()
+        canCheckout = order.checkout_availability.is_available
+        canSplit = order.split_payment_availability.is_available
+        hideSplit = order.split_payment_availability.is_hidden
+        canReserve = order.reservation_availability.is_available
+        hideReserve = order.reservation_availability.is_hidden
         // Only the checkout headline turns "**" markers into bold. The other two reasons are kept
         // as plain text.
         cantCheckoutHeadline = order.checkout_availability.reason.orEmpty().formatBold()

@@ -18,7 +18,6 @@ import com.norlalia.shpkit.utils.extensions.hideView
 import com.norlalia.shpkit.utils.extensions.showView
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
-import me.tatarka.bindingcollectionadapter2.toItemBinding
 
 open class SwitcherView @JvmOverloads constructor(
     context: Context,
@@ -123,7 +122,7 @@ open class SwitcherView @JvmOverloads constructor(
         set(value) {
             field = value
             if (value == null) return
-            itemBind = value.toItemBinding()
+            itemBind = ItemBinding.of(value)
         }
 
     private var itemBind: ItemBinding<IStateViewModel>? = null
