@@ -91,7 +91,7 @@ class MessagingSdkTest {
     fun aMessageIsShownBySMViewActivity() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         waitFor { sdk.cacheManager.getFromInAppMessageCache("msg-lounge") != null }
-        assertEquals(2, events("PushReceived").size)
+        waitFor { events("PushReceived").size == 2 }
 
         InAppMessageManager().displayMessageById("msg-lounge", activity)
         val viewer = Robolectric.buildActivity(SMViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
