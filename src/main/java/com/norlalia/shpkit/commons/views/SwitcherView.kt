@@ -12,15 +12,14 @@ import com.airbnb.lottie.LottieAnimationView
 import com.norlalia.R
 import com.norlalia.shpkit.commons.interfaces.IStateViewModel
 import com.norlalia.shpkit.utils.extensions.layoutInflater
-import com.norlalia.shpkit.utils.extensions.simpleName
+import com.norlalia.shpkit.utils.extensions.getSimpleName
 import com.norlalia.shpkit.utils.extensions.logd
 import com.norlalia.shpkit.utils.extensions.hideView
 import com.norlalia.shpkit.utils.extensions.showView
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
-import me.tatarka.bindingcollectionadapter2.toItemBinding
 
-class SwitcherView @JvmOverloads constructor(
+open class SwitcherView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -123,7 +122,7 @@ class SwitcherView @JvmOverloads constructor(
         set(value) {
             field = value
             if (value == null) return
-            itemBind = value.toItemBinding()
+            itemBind = ItemBinding.of(value)
         }
 
     private var itemBind: ItemBinding<IStateViewModel>? = null
@@ -190,7 +189,7 @@ class SwitcherView @JvmOverloads constructor(
                 when (state) {
                     3 -> "ERROR"
                     2 -> "LOADING"
-                    else -> "CONTENT ${contentViewModel?.simpleName}"
+                    else -> "CONTENT ${getSimpleName(contentViewModel)}"
                 }
             }"
         )
