@@ -31,6 +31,10 @@ public abstract class CatalogItemMovieListBinding extends androidx.databinding.V
 
     public abstract void setViewModel(@Nullable com.norlalia.features.catalog.movies.MovieItemViewModel ViewModel);
 
+    public com.norlalia.features.catalog.movies.MovieItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static CatalogItemMovieListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
         boolean attachToParent) {

@@ -44,7 +44,15 @@ public abstract class CatalogViewAgeLimitBinding extends ViewDataBinding {
 
     public abstract void setAgeLimit(AgeLimitEntity ageLimit);
 
+    public AgeLimitEntity getAgeLimit() {
+        return mAgeLimit;
+    }
+
     public abstract void setPlaceholder(Drawable placeholder);
+
+    public Drawable getPlaceholder() {
+        return mPlaceholder;
+    }
 
     /**
      * Uses the default binding component registered with DataBindingUtil.

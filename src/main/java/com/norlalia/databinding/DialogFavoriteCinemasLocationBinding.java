@@ -40,4 +40,8 @@ public abstract class DialogFavoriteCinemasLocationBinding extends ViewDataBindi
   }
 
   public abstract void setViewModel(FavoriteCinemasLocationViewModel viewModel);
+
+  public FavoriteCinemasLocationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -46,6 +46,10 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable DetailsViewModel viewModel);
 
+  public DetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

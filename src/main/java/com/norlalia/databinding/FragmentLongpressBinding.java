@@ -161,6 +161,10 @@ public abstract class FragmentLongpressBinding extends ViewDataBinding {
 
   public abstract void setLongPressViewModel(LongPressDialogViewModel longPressViewModel);
 
+  public LongPressDialogViewModel getLongPressViewModel() {
+    return mLongPressViewModel;
+  }
+
   /**
    * Same as the four-argument overload, using the default binding component.
    */

@@ -72,6 +72,10 @@ public abstract class FragmentMoviesBinding extends ViewDataBinding {
 
   public abstract void setViewModel(MoviesViewModel viewModel);
 
+  public MoviesViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Same as the four-argument overload, using the default binding component.
    */

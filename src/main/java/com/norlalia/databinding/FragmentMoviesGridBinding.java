@@ -36,6 +36,10 @@ public abstract class FragmentMoviesGridBinding extends ViewDataBinding {
 
   public abstract void setViewModel(MoviesViewModel viewModel);
 
+  public MoviesViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * There is no parent argument: the layout is always inflated with a null root and never
    * attached. The caller must add the root view itself.

@@ -82,4 +82,8 @@ public abstract class FragmentMoviesListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable MoviesViewModel viewModel);
+
+    public MoviesViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -72,4 +72,8 @@ public abstract class FragmentRateAppBinding extends ViewDataBinding {
      * @param _viewModel RateAppViewModel data param to be set.
      */
     public abstract void setViewModel(@Nullable RateAppViewModel _viewModel);
+
+    public RateAppViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.norlalia.R
 import com.norlalia.databinding.FragmentRateAppBinding
-import com.norlalia.features.base.BaseBottomSheetFragment
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.analytics.AnalyticsHelper
@@ -22,7 +21,7 @@ import java.lang.ref.WeakReference
  * The sheet starts at the Prompt step.
  */
 @AndroidEntryPoint
-class RateAppFragment: BaseBottomSheetFragment<RateAppViewModel>(), IBackPress {
+class RateAppFragment: Hilt_RateAppFragment(), IBackPress {
 
     override val viewModel: RateAppViewModel by viewModelProvider()
 
@@ -52,30 +51,30 @@ class RateAppFragment: BaseBottomSheetFragment<RateAppViewModel>(), IBackPress {
             RateAppState.UnhappyConfirmation.view = WeakReference(rateAppUnhappyConfirmation.root)
         }
 
-        viewModel.setOnSatisfied {
+        viewModel.onSatisfied = {
             AnalyticsHelper.send(
                 CommonParametrizedAnalyticsEvent(
-                    eventId = "feedback_prompt_user_choice_happy",
-                    isUserLoggedIn = settings.isLoggedIn(),
-                    trackingType = AnalyticsEvent.TrackingType.EVENT
+                    event = "feedback_prompt_user_choice_happy",
+                    isLoggedIn = settings.isLoggedIn(),
+                    type = AnalyticsEvent.TrackingType.EVENT
                 ), context
             )
             // The happy path leaves the step flow and hands off to the store alert.
             promptToRate()
         }
-        viewModel.setOnNotSatisfied { nextState() }
-        viewModel.setOnBack { previousState() }
-        viewModel.setOnFeedbackSent {
+        viewModel.onNotSatisfied = { nextState() }
+        viewModel.onBack = { previousState() }
+        viewModel.onFeedbackSent = {
             AnalyticsHelper.send(
                 CommonParametrizedAnalyticsEvent(
-                    eventId = "feedback_prompt_user_choice_unhappy",
-                    isUserLoggedIn = settings.isLoggedIn(),
-                    trackingType = AnalyticsEvent.TrackingType.EVENT
+                    event = "feedback_prompt_user_choice_unhappy",
+                    isLoggedIn = settings.isLoggedIn(),
+                    type = AnalyticsEvent.TrackingType.EVENT
                 ), context
             )
             nextState()
         }
-        viewModel.setOnDone { dismiss() }
+        viewModel.onDone = { dismiss() }
 
         dialog.setContentView(binding.root)
         setBehavior(binding)
@@ -91,9 +90,9 @@ class RateAppFragment: BaseBottomSheetFragment<RateAppViewModel>(), IBackPress {
         if (currentState == RateAppState.Prompt) {
             AnalyticsHelper.send(
                 CommonParametrizedAnalyticsEvent(
-                    eventId = "feedback_prompt_user_choice_dismissed",
-                    isUserLoggedIn = settings.isLoggedIn(),
-                    trackingType = AnalyticsEvent.TrackingType.EVENT
+                    event = "feedback_prompt_user_choice_dismissed",
+                    isLoggedIn = settings.isLoggedIn(),
+                    type = AnalyticsEvent.TrackingType.EVENT
                 ), context
             )
         }

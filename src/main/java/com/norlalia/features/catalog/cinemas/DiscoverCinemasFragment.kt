@@ -14,7 +14,9 @@ import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
 import com.norlalia.shpkit.viewbinding.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class DiscoverCinemasFragment : Hilt_DiscoverCinemasFragment<DiscoverCinemasViewModel>() {
     override val viewModel: DiscoverCinemasViewModel by viewModelProvider()
     val binding: FragmentToolbarSwitcherBinding by viewBinding(DataBindingHelper::bindView)
@@ -26,7 +28,7 @@ class DiscoverCinemasFragment : Hilt_DiscoverCinemasFragment<DiscoverCinemasView
         // instead.
         val binding = FragmentToolbarSwitcherBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        setAnalyticsEvent(AnalyticsEvent("cinema_list"))
+        analyticsEvent = AnalyticsEvent("cinema_list")
         hasLocation = hasLocationPermission()
         // The location-prompt header is shown only when location permission is missing.
         viewModel.showHeader = !hasLocation
@@ -46,7 +48,7 @@ class DiscoverCinemasFragment : Hilt_DiscoverCinemasFragment<DiscoverCinemasView
                 true
             }
         }
-        viewModel.headerViewModel.setOnClick {
+        viewModel.headerViewModel.onClick = {
             askLocationPermission {
                 // Once permission is granted, drop the prompt and fetch again using location,
                 // which is stored as the new default.

@@ -6,7 +6,7 @@ import com.norlalia.features.shared.StringViewModel
 import com.norlalia.nfdomain.components.catalog.pages.ICinemasPageComponent
 import com.norlalia.nfdomain.entities.cinemas.Cinema
 import com.norlalia.shpkit.utils.Navigator
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getString
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -17,7 +17,7 @@ class DiscoverCinemasViewModel constructor(
     private val cinemas = mutableListOf<CinemaItemViewModel>()
 
     var showHeader = false
-    val headerViewModel = StringViewModel()
+    val headerViewModel = StringViewModel(emptyArray())
     private var useLocationLatest = false
 
     /**
@@ -30,7 +30,7 @@ class DiscoverCinemasViewModel constructor(
 
         if (showHeader) result.add(0, headerViewModel)
 
-        result.add(getDp(8))
+        result.add(8.dp)
         it.forEach { cinema ->
             cinemas.add(
                 CinemaItemViewModel(cinema) {
@@ -39,14 +39,14 @@ class DiscoverCinemasViewModel constructor(
             )
         }
         result.addAll(cinemas)
-        result.add(getDp(8))
+        result.add(8.dp)
         updateList(result)
     }
 
     init {
         toolbarTitle.set(getString(R.string.cinemas_title))
         // Retry falls back to the last stored location choice.
-        errorViewModel.setOnRetry {
+        errorViewModel.onRetry = {
             loadPage()
         }
 
@@ -58,7 +58,7 @@ class DiscoverCinemasViewModel constructor(
         itemBindClass.map(Int::class.javaObjectType, 14, R.layout.item_space)
     }
 
-    override fun compareItems(oldItem: Any, newItem: Any): Boolean {
+    override fun compareItems(oldItem: Any?, newItem: Any?): Boolean {
         return if (oldItem is CinemaItemViewModel && newItem is CinemaItemViewModel) {
             // Cinemas count as the same item when their titles match. Any other pair is treated as
             // the same.
@@ -88,9 +88,9 @@ class DiscoverCinemasViewModel constructor(
     fun removeHeader() {
         showHeader = false
         val result = mutableListOf<Any>()
-        result.add(getDp(8))
+        result.add(8.dp)
         result.addAll(cinemas)
-        result.add(getDp(8))
+        result.add(8.dp)
         updateList(result)
     }
 

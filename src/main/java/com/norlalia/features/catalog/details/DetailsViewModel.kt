@@ -19,21 +19,21 @@ import com.norlalia.features.shared.StringViewModel
 import com.norlalia.nfdomain.entities.details.Details
 import com.norlalia.nfdomain.entities.movies.details.AgeLimit
 import com.norlalia.shpkit.utils.Navigator
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.isNorway
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-abstract class DetailsViewModel : RecyclerViewModel() {
+abstract class DetailsViewModel<D : Details> : RecyclerViewModel() {
 
-    abstract fun setSpecificValues(details: Details)
+    abstract fun setSpecificValues(details: D)
     abstract val buttonsViewModel: SideButtonsViewModel
 
     val description = ObservableField<String>()
     val backgroundImageUrl = ObservableField<String>()
     val subtitle = ObservableField<String>()
     val ageLimitUrl = ObservableField<String>()
-    val ageLimitWidth = getDp(if (isNorway()) 32 else 40)
+    val ageLimitWidth = (if (isNorway()) 32 else 40).dp
     val showAgeLimit = ObservableBoolean(true)
     var ageLimit: AgeLimit? = null
     var lastId: String = ""
@@ -48,7 +48,7 @@ abstract class DetailsViewModel : RecyclerViewModel() {
     /**
      * Kept 24dp wider than ageLimitWidth in both cases: 56 = 32 + 24 and 64 = 40 + 24.
      */
-    val tagsPaddingStart = getDp(if (isNorway()) 56 else 64)
+    val tagsPaddingStart = (if (isNorway()) 56 else 64).dp
 
     /*photos*/
     val contentTranslation = ObservableFloat(0.2f)
@@ -79,7 +79,7 @@ abstract class DetailsViewModel : RecyclerViewModel() {
         }
     }
 
-    fun setValues(details: Details) {
+    fun setValues(details: D) {
 
         buttonsViewModel.id = details.id
         buttonsViewModel.title = details.title
@@ -89,7 +89,7 @@ abstract class DetailsViewModel : RecyclerViewModel() {
         // indices.
         val temp = details.assets.map { asset ->
             asset.image_url?.let { imageUrl ->
-                StringViewModel(arrayOf(imageUrl), onClickLeft = {
+                StringViewModel(arrayOf(imageUrl), onClick = {
                     it.transitionName = "photoTransition"
                     Navigator.showPhoto(it, imageUrl)
                 })

@@ -63,7 +63,7 @@ class DiscoverFragment : Hilt_DiscoverFragment<DiscoverPageViewModel>() {
             true
         }
 
-        binding.switcher.setOnBindContent {
+        binding.switcher.onBindContent = {
             catalogBinding.pageIndicator.setupWithViewPager(catalogBinding.viewPager, true)
             startViewPager()
             activity.showTooltip()

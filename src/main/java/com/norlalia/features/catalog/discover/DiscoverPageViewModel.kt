@@ -55,11 +55,11 @@ class DiscoverPageViewModel(val component: IDiscoverPageComponent) :
         }
     val sections: ObservableList<Any> = ObservableArrayList<Any>()
 
-    override fun compareContents(oldItem: Any, newItem: Any): Boolean {
+    override fun compareContents(oldItem: Any?, newItem: Any?): Boolean {
         // Two SectionViewModels always compare as changed, so every section row is rebound on each
         // update. setValues builds new SectionViewModel instances every time.
-        if (oldItem::class.java === newItem::class.java &&
-            oldItem::class.java === SectionViewModel::class.java
+        if (oldItem?.javaClass === newItem?.javaClass &&
+            oldItem?.javaClass === SectionViewModel::class.java
         ) {
             return false
         }
@@ -77,7 +77,7 @@ class DiscoverPageViewModel(val component: IDiscoverPageComponent) :
         itemBindClass.map(Int::class.javaObjectType, 14, R.layout.item_space_blue_900)
         itemBindClass.map(BaseViewModel.Header::class.java, 0, R.layout.item_shadow)
         // Retry goes through loadData, which only fetches while the list is still empty.
-        errorViewModel.setOnRetry { loadData() }
+        errorViewModel.onRetry = { loadData() }
         toolbarTitle.set(getString(R.string.discover_title))
         loadData()
     }

@@ -27,7 +27,7 @@ class EventsViewModel(component: IEventsPageComponent) : RecyclerViewModel() {
         itemBindClass.map(EventItemViewModel::class.java, 5, R.layout.catalog_item_event)
         toolbarTitle.set(getString(R.string.events_title))
         // Retry re-runs loadData, which only fetches while items is still empty.
-        errorViewModel.setOnRetry { loadData() }
+        errorViewModel.onRetry = { loadData() }
     }
 
     fun loadData() {

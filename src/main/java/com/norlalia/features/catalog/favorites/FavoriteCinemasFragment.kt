@@ -14,7 +14,9 @@ import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
 import com.norlalia.shpkit.viewbinding.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class FavoriteCinemasFragment : Hilt_FavoriteCinemasFragment<FavoriteCinemasViewModel>() {
 
     override val viewModel: FavoriteCinemasViewModel by viewModelProvider(true)
@@ -25,7 +27,7 @@ class FavoriteCinemasFragment : Hilt_FavoriteCinemasFragment<FavoriteCinemasView
         analyticsEvent = AnalyticsEvent("edit_discover_filter")
         // The location flag is set before the first loadData so the initial load reflects the
         // current permission state.
-        this@FavoriteCinemasFragment.viewModel.setUseLocation(hasLocationPermission())
+        this@FavoriteCinemasFragment.viewModel.useLocation = hasLocationPermission()
         this@FavoriteCinemasFragment.viewModel.loadData()
     }.root
 
@@ -75,7 +77,7 @@ class FavoriteCinemasFragment : Hilt_FavoriteCinemasFragment<FavoriteCinemasView
         // Location use is switched on and data reloaded only from inside the askLocationPermission
         // callback.
         askLocationPermission {
-            viewModel.setUseLocation(true)
+            viewModel.useLocation = true
             viewModel.loadData()
         }
     }

@@ -9,7 +9,9 @@ import com.norlalia.R
 import com.norlalia.databinding.DialogFavoriteCinemasLocationBinding
 import com.norlalia.shpkit.utils.analytics.AnalyticsHelper
 import com.norlalia.shpkit.viewbinding.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class FavoriteCinemasLocationFragment :
     Hilt_FavoriteCinemasLocationFragment<FavoriteCinemasLocationViewModel>() {
     override val viewModel by viewModelProvider<FavoriteCinemasLocationViewModel>()
@@ -38,18 +40,18 @@ class FavoriteCinemasLocationFragment :
             // Result 0 reports a plain close. dismissAllowingStateLoss avoids an exception if
             // state was already saved.
             this@FavoriteCinemasLocationFragment.viewModel.onClose = {
-                setResultCode(0)
+                resultCode = 0
                 dismissAllowingStateLoss()
             }
 
             // 901 tells the caller that the user chose to enable location
             this@FavoriteCinemasLocationFragment.viewModel.onEnableLocation = {
-                setResultCode(901)
+                resultCode = 901
                 dismissAllowingStateLoss()
             }
 
             // Runs on every view creation, so a recreated dialog is tracked again.
-            AnalyticsHelper.trackLocationPopupReceived(settings.isLoggedIn)
+            AnalyticsHelper.trackLocationPopupReceived(settings.isLoggedIn())
 
             return root
         }

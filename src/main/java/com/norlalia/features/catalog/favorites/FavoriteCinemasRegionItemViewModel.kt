@@ -10,7 +10,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class FavoriteCinemasRegionItemViewModel(
     cinemaRegion: Region,
     val showLocation: Boolean,
-    onClickCinema: (Cinema, View) -> Unit,
+    onClickCinema: (Cinema, Boolean) -> Unit,
     private val onClickLocation: () -> Unit
 ) {
     val name = cinemaRegion.name

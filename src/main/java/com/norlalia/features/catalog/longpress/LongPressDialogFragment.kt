@@ -30,11 +30,11 @@ import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.analytics.AnalyticsHelper
 import com.norlalia.shpkit.utils.analytics.CommonParametrizedAnalyticsEvent
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
-import com.norlalia.shpkit.utils.extensions.getDp
-import com.norlalia.shpkit.utils.extensions.getTextWidth
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.hideView
 import com.norlalia.shpkit.utils.extensions.screen
 import com.norlalia.shpkit.utils.extensions.setPadding
+import com.norlalia.shpkit.utils.extensions.textWidth
 import com.norlalia.shpkit.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -64,11 +64,11 @@ class LongPressDialogFragment : Hilt_LongPressDialogFragment() {
     private val binding: FragmentLongpressBinding by viewBinding(DataBindingHelper::bindView)
 
     private val trackLongPressMenuMovie: CommonParametrizedAnalyticsEvent by lazy {
-        CommonParametrizedAnalyticsEvent("long_press_menu_movie", settings.isLoggedIn, type = AnalyticsEvent.TrackingType.EVENT)
+        CommonParametrizedAnalyticsEvent("long_press_menu_movie", settings.isLoggedIn(), type = AnalyticsEvent.TrackingType.EVENT)
     }
 
     private val trackLongPressMenuEvent: CommonParametrizedAnalyticsEvent by lazy {
-        CommonParametrizedAnalyticsEvent("long_press_menu_event", settings.isLoggedIn, type = AnalyticsEvent.TrackingType.EVENT)
+        CommonParametrizedAnalyticsEvent("long_press_menu_event", settings.isLoggedIn(), type = AnalyticsEvent.TrackingType.EVENT)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class LongPressDialogFragment : Hilt_LongPressDialogFragment() {
 
         // Height of three menu rows, each a 40 fab plus a 16 gap: (40 + 16) * 3 = 168, converted
         // by getDp.
-        val offset = (40.getDp() + 16.getDp()) * 3
+        val offset = (40.dp + 16.dp) * 3
         val bottomEdge = longPress.circleRect.bottom + offset
         val topEdge = longPress.circleRect.top - offset
 
@@ -203,7 +203,7 @@ class LongPressDialogFragment : Hilt_LongPressDialogFragment() {
             // The title may use the distance from the touch to the edge it opens toward, minus 29
             // dp for the text line and 40 dp for the fab. With a width of 1080 and touchX 300
             // opening right, that is 780 minus 69 dp.
-            title.maxWidth = (if (isDirectionLeft) longPress.touchX else screen.width - longPress.touchX) - 29.getDp() - 40.getDp()
+            title.maxWidth = (if (isDirectionLeft) longPress.touchX else screen.width - longPress.touchX) - 29.dp - 40.dp
 
             // end of the screen
             if (isDirectionLeft) {
@@ -216,7 +216,7 @@ class LongPressDialogFragment : Hilt_LongPressDialogFragment() {
                     startToStart = fabTitle.id
                 }
                 title.run {
-                    setPadding(14.getDp(), 0, 12.getDp(), 0)
+                    setPadding(14.dp, 0, 12.dp, 0)
                     (layoutParams as FrameLayout.LayoutParams).gravity = Gravity.END
                     textAlignment = View.TEXT_ALIGNMENT_GRAVITY
                     gravity = Gravity.END or Gravity.CENTER_VERTICAL
@@ -305,7 +305,7 @@ class LongPressDialogFragment : Hilt_LongPressDialogFragment() {
 
                         bottomToTop = UNSET
                         topToBottom = toId
-                        topMargin = 16.getDp()
+                        topMargin = 16.dp
                         bottomMargin = 0
                     }
                 }
@@ -328,7 +328,7 @@ class LongPressDialogFragment : Hilt_LongPressDialogFragment() {
                     }
                     buttonList[index].run {
                         background = ContextCompat.getDrawable(context, R.drawable.bg_menu_button_left)
-                        setPadding(left = 14.getDp(), right = 30.getDp())
+                        setPadding(left = 14.dp, right = 30.dp)
                         textAlignment = View.TEXT_ALIGNMENT_TEXT_END
                         layoutParams = (layoutParams as FrameLayout.LayoutParams).apply { gravity = if (isDirectionLeft) Gravity.END else Gravity.START }
                     }
@@ -414,17 +414,17 @@ class LongPressDialogFragment : Hilt_LongPressDialogFragment() {
             if (isAnimating) dismiss() else {
                 val alphaFrom = if (isOpen) 0f else 1f
                 val alphaTo = if (isOpen) 1f else 0f
-                val maxWidthForTextLine = 29f.getDp()
-                val maxWidthForSpace = 40f.getDp()
+                val maxWidthForTextLine = 29f.dp
+                val maxWidthForSpace = 40f.dp
 
                 // Posted so the title is measured before its text width and maxWidth are read.
                 title.post {
-                    val textWidth = title.getTextWidth()
+                    val textWidth = title.textWidth
                     if (textWidth < title.maxWidth) title.maxLines = 1
 
                     // Text width plus 32 dp padding, capped at maxWidth; with 200 px text and 32
                     // dp = 64 px, the title is 264 px unless the cap is smaller.
-                    val finalWidth = min(textWidth + 32.getDp(), title.maxWidth)
+                    val finalWidth = min(textWidth + 32.dp, title.maxWidth)
 
                     title.maxWidth = finalWidth
                     title.width = finalWidth

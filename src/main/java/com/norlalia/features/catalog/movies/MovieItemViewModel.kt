@@ -12,7 +12,7 @@ class MovieItemViewModel(val movie: Movie) {
      * Tap opens this movie; a null force_press_menu_action leaves no long-press menu.
      */
     val item = object : ILongPress {
-        override val action = Action(type = Action.Type.MOVIE, link_id = movie.id)
+        override val action = Action(type = Action.Type.MOVIE, movie_id = movie.id)
         override val force_press_menu_action = movie.force_press_menu_action
     }
     val id = movie.id

@@ -43,7 +43,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<MoviesViewModel>() {
         with(binding.recyclerViewGrid) {
             setHasFixedSize(true)
             val layoutManager = OverlappingGridLayoutManager(context, 3).apply {
-                setOnChildrenMeasured { viewHeight ->
+                onChildrenMeasured = { viewHeight ->
                     val overlappingHeight = binding.recyclerContainer.height.toFloat()
                     val height = viewHeight.toFloat()
                     // Extra bottom padding so the last row can scroll up to fill the container
@@ -58,7 +58,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<MoviesViewModel>() {
                     )
                     // Clearing the callback makes the padding adjustment run once; without it each
                     // measure pass would add `bottom` on top of the already padded value.
-                    this@apply.setOnChildrenMeasured {}
+                    this@apply.onChildrenMeasured = {}
                 }
             }
             this.layoutManager = layoutManager

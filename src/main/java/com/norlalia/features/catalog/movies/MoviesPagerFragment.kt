@@ -16,10 +16,10 @@ import com.norlalia.R
 import com.norlalia.databinding.FragmentMoviesListBinding
 import com.norlalia.shpkit.utils.Bindings
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
-import com.norlalia.shpkit.utils.extensions.getScreen
 import com.norlalia.shpkit.utils.extensions.hideView
 import com.norlalia.shpkit.utils.extensions.listenPage
 import com.norlalia.shpkit.utils.extensions.logd
+import com.norlalia.shpkit.utils.extensions.screen
 import com.norlalia.shpkit.utils.extensions.setPadding
 import com.norlalia.shpkit.utils.extensions.showView
 import com.norlalia.shpkit.viewbinding.viewBinding
@@ -52,7 +52,7 @@ class MoviesPagerFragment : Hilt_MoviesPagerFragment<MoviesViewModel>(){
         val viewPager = binding.viewPager
         viewPager.adapter = ImagePagerAdapter()
         // Side padding so the neighbouring pages peek in
-        val width = (getScreen().width * 0.15).toInt()
+        val width = (screen.width * 0.15).toInt()
         // On a 1080 px wide screen this gives 162 px on each side.
         viewPager.setPadding(left = width, right = width)
         val currentPosition = parentFragment.position
@@ -86,7 +86,7 @@ class MoviesPagerFragment : Hilt_MoviesPagerFragment<MoviesViewModel>(){
         binding.apply {
             Bindings.loadImage(backdrop,movie.background_image_url)
             title.text = movie.title
-            this@MoviesPagerFragment.viewModel.movie = movie
+            this@MoviesPagerFragment.viewModel.setMovie(movie)
             if (movie.tag1.isNotBlank()) {
                 tag1.text = movie.tag1
                 tag1.showView()

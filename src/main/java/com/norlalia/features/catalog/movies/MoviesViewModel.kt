@@ -46,7 +46,7 @@ class MoviesViewModel(
 
     init {
         toolbarTitle.set(getString(R.string.discover_all_movies_title))
-        errorViewModel.setOnRetry { loadMovies() }
+        errorViewModel.onRetry = { loadMovies() }
     }
 
     fun loadMovies() {

@@ -6,21 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 import com.norlalia.databinding.FragmentDetailBinding
 import com.norlalia.features.booking.BookingActivity
-import com.norlalia.features.catalog.details.BaseDetailsFragment
 import com.norlalia.nfdomain.entities.shared.ContentType
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.extensions.getBooleanArg
-import com.norlalia.shpkit.utils.extensions.getScreen
 import com.norlalia.shpkit.utils.extensions.getStringArg
+import com.norlalia.shpkit.utils.extensions.screen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CinemaDetailsFragment : BaseDetailsFragment<CinemaDetailsViewModel>() {
+class CinemaDetailsFragment : Hilt_CinemaDetailsFragment() {
     /**
      * Half of the screen height, computed once when the fragment is constructed.
      */
-    override val value: Int = getScreen().getHeight(0.5f)
+    override val value: Int = screen.getHeight(0.5f)
     override val viewModel: CinemaDetailsViewModel by viewModelProvider()
 
     val openBooking by lazy { getBooleanArg("OPEN_BOOKING") }

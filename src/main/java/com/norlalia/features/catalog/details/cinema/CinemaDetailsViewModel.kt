@@ -14,7 +14,7 @@ import com.norlalia.nfdomain.entities.cinemas.details.CinemaDetails
 import com.norlalia.nfdomain.usecases.cinemas.GetCinemaDetailsPage
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.analytics.AnalyticsHelper
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -29,11 +29,11 @@ class CinemaDetailsViewModel @ViewModelInject constructor(
     private val usecase = GetCinemaDetailsPage(component)
     val hasAvailability = ObservableBoolean()
     override val buttonsViewModel =
-        SideButtonsViewModel(SideButtonsViewModel.ButtonSetup.CinemaSetup, side = ButtonSide.LEFT)
+        SideButtonsViewModel(SideButtonsViewModel.ButtonSetup.CinemaSetup, buttonSide = ButtonSide.LEFT)
     var onDetailsLoaded: (CinemaDetails) -> Unit = {}
 
     init {
-        errorViewModel.setOnRetry { loadCinemaDetails(lastId) }
+        errorViewModel.onRetry = { loadCinemaDetails(lastId) }
 
         // 19 and 14 are the data binding variable ids for the bound item and the space height
         stateBindClass.map(CinemaDetailsViewModel::class.java, 19, R.layout.catalog_view_detail)
@@ -55,7 +55,7 @@ class CinemaDetailsViewModel @ViewModelInject constructor(
                 onSuccess = {
                     setValues(it)
                     items.add(this)
-                    items.add(getDp(80))
+                    items.add(80.dp)
                     showView()
                     AnalyticsHelper.trackViewedCinemaDetails(settings.isLoggedIn(), it.id, it.title)
                     onDetailsLoaded.invoke(it)
@@ -65,7 +65,7 @@ class CinemaDetailsViewModel @ViewModelInject constructor(
 
     override fun setSpecificValues(details: CinemaDetails) {
         with(details) {
-            location?.let { buttonsViewModel.setCoordinates(doubleArrayOf(it.latitude, it.longitude)) }
+            location?.let { buttonsViewModel.coordinates = doubleArrayOf(it.latitude, it.longitude) }
             subtitle.set(address.street + ", " + address.city)
             // Without a phone entry, phone, availability and hasAvailability keep their previous
             // values.

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.norlalia.databinding.FragmentDetailBinding
 import com.norlalia.entities.ShowTimeEntity
-import com.norlalia.features.base.BaseFragment
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.extensions.getStringArg
@@ -14,7 +13,7 @@ import com.norlalia.shpkit.utils.extensions.screen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EventDetailsFragment : BaseFragment<EventDetailsViewModel>() {
+class EventDetailsFragment : Hilt_EventDetailsFragment() {
 
     val eventId by lazy { getStringArg("ID") }
     val eventTitle by lazy { getStringArg("TITLE") }

@@ -24,7 +24,7 @@ import com.norlalia.nfdomain.entities.shared.ContentType
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.analytics.AnalyticsHelper
 import com.norlalia.shpkit.utils.extensions.format
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getDrawable
 import com.norlalia.shpkit.utils.extensions.getString
 
@@ -45,15 +45,14 @@ class EventDetailsViewModel(
     private val detailsLiveData = MutableLiveData<EventDetails>()
     override val buttonsViewModel: SideButtonsViewModel = SideButtonsViewModel(
         SideButtonsViewModel.ButtonSetup.EventSetup,
-        null,
-        ButtonSide.LEFT
+        buttonSide = ButtonSide.LEFT
     )
     val showTime = MutableLiveData<ShowTime>()
 
     val queueHandler by lazy { QueueHandler(settings) }
 
     private val onShowTimeClick: (View, ShowTime) -> Unit = { view, it ->
-        queueHandler.process(Navigator.requireActivity(view.context), it, { showTime.value = it })
+        queueHandler.process(with(Navigator) { view.context.requireActivity() }, it, { showTime.value = it })
     }
 
     // Draws a divider below every child except the first and the last one
@@ -67,7 +66,7 @@ class EventDetailsViewModel(
                 val itemCount = parent.childCount - 1
                 for (index in 0 until itemCount) {
                     val view: View = parent.getChildAt(index)
-                    val left = getDp(16)
+                    val left = 16.dp
                     val top = view.bottom
                     val right = parent.width
                     if (index > 0) {
@@ -82,18 +81,18 @@ class EventDetailsViewModel(
         }
 
     init {
-        errorViewModel.setOnRetry {
+        errorViewModel.onRetry = {
             // When both an id and a title have been loaded, retry uses the id.
             if (lastId.isNotBlank()) loadEventDetails(lastId)
             else if (lastTitle.isNotBlank()) loadEventDetailsWTitle(lastTitle)
         }
-        stateBindClass.map(EventDetailsViewModel::class.java, BR.vm, R.layout.catalog_view_detail)
+        stateBindClass.map(EventDetailsViewModel::class.java, BR.viewModel, R.layout.catalog_view_detail)
         itemBindClass.run {
-            map(String::class.java, BR.title, R.layout.item_header)
-            map(ShowTimesGroupItemViewModel::class.java, BR.vm, R.layout.catalog_item_show_times_group)
+            map(String::class.java, BR.header, R.layout.item_header)
+            map(ShowTimesGroupItemViewModel::class.java, BR.viewModel, R.layout.catalog_item_show_times_group)
             // Spacer items are added as boxed Int values, so the mapping needs the object type,
             // not the primitive.
-            map(Int::class.javaObjectType, BR.margin, R.layout.item_space_blue_900)
+            map(Int::class.javaObjectType, BR.space, R.layout.item_space_blue_900)
         }
     }
 
@@ -132,7 +131,7 @@ class EventDetailsViewModel(
 
     override fun setSpecificValues(values: EventDetails) {
         buttonsViewModel.hasShowtimes = values.has_showtimes
-        setAgeLimit(values.age_limit)
+        ageLimit = values.age_limit
         showAgeLimit.set(values.age_limit != null)
         ageLimitUrl.set(values.age_limit?.image_url)
         detailsLiveData.value = values
@@ -145,13 +144,13 @@ class EventDetailsViewModel(
         items.add(getString(R.string.event_details_get_tickets))
         items.addAll(page.cinema_show_times_groups
             .map { ShowTimesGroupItemViewModel(it, onShowTimeClick) })
-        items.add(getDp(80))
+        items.add(80.dp)
     }
 
     fun setDateSpan(values: EventDetails) {
         // Gives "start - end", or just the start when end_date is null.
-        tags.add(format(values.start_date, "dd MMM") +
-            if (values.end_date != null) " - " + format(values.end_date!!, "dd MMM") else "")
+        tags.add(values.start_date.format("dd MMM") +
+            if (values.end_date != null) " - " + values.end_date!!.format("dd MMM") else "")
     }
 
     companion object

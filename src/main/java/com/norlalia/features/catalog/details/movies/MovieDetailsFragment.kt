@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.norlalia.databinding.FragmentDetailBinding
-import com.norlalia.features.base.BaseFragment
 import com.norlalia.features.booking.BookingActivity
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
@@ -15,7 +14,7 @@ import com.norlalia.shpkit.utils.extensions.screen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MovieDetailsFragment : BaseFragment<MovieDetailsViewModel>() {
+class MovieDetailsFragment : Hilt_MovieDetailsFragment() {
 
     override val value = screen.getHeight(0.5f)
     override val viewModel by viewModelProvider<MovieDetailsViewModel>(false)
@@ -25,7 +24,7 @@ class MovieDetailsFragment : BaseFragment<MovieDetailsViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentDetailBinding.inflate(inflater, container, false)
-        setAnalyticsEvent(AnalyticsEvent("movie_details"))
+        analyticsEvent = AnalyticsEvent("movie_details")
 
         binding.viewModel = viewModel
         // Tickets are hidden when this screen is hosted inside BookingActivity.
@@ -34,9 +33,9 @@ class MovieDetailsFragment : BaseFragment<MovieDetailsViewModel>() {
         if (openTrailer) {
             // One-shot: the trailer opens after the first details load, then the callback is
             // replaced with a no-op so later loads do not reopen it.
-            viewModel.setOnDetailsLoaded {
+            viewModel.onDetailsLoaded = {
                 Navigator.showTrailer(requireContext(), it.trailer_url)
-                viewModel.setOnDetailsLoaded { }
+                viewModel.onDetailsLoaded = { }
             }
         }
         return binding.root

@@ -12,7 +12,7 @@ import com.norlalia.nfdomain.entities.movies.details.MovieDetails
 import com.norlalia.nfdomain.usecases.movies.GetMovieDetails
 import com.norlalia.shpkit.utils.analytics.AnalyticsHelper
 import com.norlalia.shpkit.utils.extensions.format
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getDrawable
 import com.norlalia.shpkit.utils.extensions.getPlural
 import com.norlalia.shpkit.utils.extensions.getString
@@ -34,7 +34,7 @@ class MovieDetailsViewModel(val component: IMovieDetailsPageComponent, val setti
 
     var onDetailsLoaded: (movie: MovieDetails) -> Unit = {}
     init {
-        errorViewModel.setOnRetry {
+        errorViewModel.onRetry = {
             when {
                 // Retry prefers the id over the title, because every successful load stores the
                 // fetched id, even one started by title.
@@ -106,7 +106,7 @@ class MovieDetailsViewModel(val component: IMovieDetailsPageComponent, val setti
         tags.clear()
         tags.addAll(details.genres)
 
-        reviewViewModel.reviews = details.review_summaries
+        reviewViewModel.setReviews(details.review_summaries)
 
         // The review row always comes first, even when there are no cast or facts.
         items.clear()
@@ -116,13 +116,13 @@ class MovieDetailsViewModel(val component: IMovieDetailsPageComponent, val setti
             items.add(getString(R.string.movie_details_cast_section_title))
             items.addAll(details.cast.map { StringViewModel(arrayOf(it.name)) })
             // This spacer is added only after a non-empty cast section.
-            items.add(getDp(8))
+            items.add(8.dp)
         }
 
         items.run {
             add(getString(R.string.movie_details_facts_section_title))
             // The release date shows day first, e.g. 05.03.2021.
-            add(StringViewModel(arrayOf(getString(R.string.movie_details_facts_release_date_title), format(details.release_date, "dd.MM.yyyy"))))
+            add(StringViewModel(arrayOf(getString(R.string.movie_details_facts_release_date_title), details.release_date.format("dd.MM.yyyy"))))
             // A null or zero duration leaves out the duration row entirely.
             details.duration?.takeUnless { it == 0 }?.run {
                 add(StringViewModel(arrayOf(getString(R.string.movie_details_facts_duration_title), getRuntime(this))))
@@ -142,7 +142,7 @@ class MovieDetailsViewModel(val component: IMovieDetailsPageComponent, val setti
         }
 
         // This trailing spacer is always appended, after all sections.
-        items.add(getDp(80))
+        items.add(80.dp)
     }
 
     private fun getRuntime(total: Int): String {

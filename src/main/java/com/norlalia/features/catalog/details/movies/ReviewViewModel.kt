@@ -36,7 +36,7 @@ class ReviewViewModel {
             // Vote text depends on whether rating is null, not on votes_count; a null rating shows
             // the not-enough-reviews text.
             votesCount.set(it.rating?.let { votes ->
-                stringFormat(it.votes_count,
+                it.votes_count.stringFormat(
                     R.string.movie_details_review_summaries_nordisk_film_title)
             } ?: getString(R.string.movie_details_review_summaries_nordisk_film_title_not_enough_reviews))
 

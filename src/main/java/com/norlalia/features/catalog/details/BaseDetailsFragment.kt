@@ -26,7 +26,7 @@ import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
 import com.norlalia.shpkit.utils.extensions.floatFrom
 import com.norlalia.shpkit.utils.extensions.getColor
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getStringArg
 import com.norlalia.shpkit.utils.extensions.logd
 import com.norlalia.shpkit.viewbinding.viewBinding
@@ -35,14 +35,14 @@ import com.norlalia.shpkit.viewbinding.viewBinding
  * The touch listener only watches gestures and never calls performClick.
  */
 @SuppressLint("ClickableViewAccessibility")
-abstract class DetailFragment<T : DetailsViewModel> : BaseFragment<T>() {
+abstract class BaseDetailsFragment<T : DetailsViewModel<*>> : BaseFragment<T>() {
 
     private val binding: FragmentDetailBinding by viewBinding(DataBindingHelper::bindView)
     private val catalogDetailBinding: CatalogViewDetailBinding by viewBinding(
         DataBindingHelper::bindView
-    ) { f: DetailFragment<*> -> f.binding.switcher.requireInflatedView() }
+    ) { f: BaseDetailsFragment<*> -> f.binding.switcher.requireInflatedView() }
 
-    private val id: String by lazy { getStringArg("ID") }
+    val id: String by lazy { getStringArg("ID") }
 
     private var changed = false
     override var animate = false
@@ -59,7 +59,7 @@ abstract class DetailFragment<T : DetailsViewModel> : BaseFragment<T>() {
     /**
      * The layout of guide line changes depending on the screen itself
      */
-    abstract fun getValue(): Int
+    abstract val value: Int
 
     /**
      * Handle the toolbar offset change
@@ -220,7 +220,7 @@ abstract class DetailFragment<T : DetailsViewModel> : BaseFragment<T>() {
 
         (activity as? MainActivity)?.hideFab()
 
-        binding.toolbar.setupBackToolbar()
+        setupBackToolbar(binding.toolbar)
         // The bars start invisible, and the offset listener fades them in as the header scrolls.
         binding.toolbar.background.alpha = 0
         binding.statusbar.background.alpha = 0
@@ -229,10 +229,10 @@ abstract class DetailFragment<T : DetailsViewModel> : BaseFragment<T>() {
          * Fired when the content is bound; sets up the collapsing toolbar,
          * the description and the recycler view
          */
-        binding.switcher.setOnBindContent {
+        binding.switcher.onBindContent = {
             catalogDetailBinding.apply {
 
-                contentTop.guideCenter.setGuidelineBegin(getValue())
+                contentTop.guideCenter.setGuidelineBegin(value)
 
                 toolbarLayout.background = ColorDrawable(getColor(R.color.colorCollapseToolbar))
                 // The toolbar background starts transparent, and the listener raises its alpha
@@ -306,7 +306,7 @@ abstract class DetailFragment<T : DetailsViewModel> : BaseFragment<T>() {
 
             // Without a description, only a 12 dp margin is reserved below its top. With one, 80
             // dp is reserved.
-            collapseHeight = descriptionTop + getDp(if (contentTop.description.text.isNullOrEmpty()) 12 else 80)
+            collapseHeight = descriptionTop + (if (contentTop.description.text.isNullOrEmpty()) 12 else 80).dp
 
             /**
              * This will handle dinamic set the height

@@ -1,0 +1,6 @@
+package com.norlalia.features.catalog.search
+
+/**
+ * Holds no fields, so one shared INSTANCE serves every background update.
+ */
+object UpdateBackgroundEvent : SearchEvent()
