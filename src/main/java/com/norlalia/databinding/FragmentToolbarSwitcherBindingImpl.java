@@ -114,7 +114,7 @@ public class FragmentToolbarSwitcherBindingImpl extends FragmentToolbarSwitcherB
             // The state layouts are handed over only for a new view model, so a state change does not bind
             // the content again.
             if ((dirtyFlags & 0xcL) != 0) {
-                this.switcher.setItemBinding(viewModel != null ? viewModel.getStateBindClass() : null);
+                this.switcher.setItemBinding((me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass) (viewModel != null ? viewModel.getStateBindClass() : null));
                 this.switcher.setErrorViewModel(viewModel != null ? viewModel.getErrorViewModel() : null);
                 this.switcher.setLoadViewModel(viewModel != null ? viewModel.getLoadViewModel() : null);
                 this.switcher.setContentViewModel(viewModel);
