@@ -40,6 +40,11 @@ public abstract class FragmentSwitcherBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable BaseViewModel viewModel);
 
+  @Nullable
+  public BaseViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentSwitcherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

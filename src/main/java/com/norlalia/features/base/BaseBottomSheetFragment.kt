@@ -37,6 +37,8 @@ abstract class BaseBottomSheetFragment<T : BaseViewModel> : BottomSheetDialogFra
     protected val job = Job()
     override val coroutineContext: CoroutineContext = Dispatchers.Default + job
 
+    abstract val viewModel: T
+
     // Scopes the view model to the activity when keepAlive is set, otherwise to this fragment
     protected inline fun <reified VM : BaseViewModel> viewModelProvider(keepAlive: Boolean = false): Lazy<VM> =
         viewModels({ if (keepAlive) requireActivity() else this })

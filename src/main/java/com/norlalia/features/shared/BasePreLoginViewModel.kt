@@ -5,10 +5,9 @@ import com.norlalia.shpkit.utils.Navigator
 
 abstract class BasePreLoginViewModel(
     val component: IProfileComponent
-): RecyclerViewModel() {
+): RecyclerViewModel<Any>() {
 
     val buttonViewModel = StringViewModel(
-        emptyArray(),
         onClick = { Navigator.showLogin(it.context) }
     ).apply {
         // The secondary action opens the same login screen, passing 1 as an extra argument.

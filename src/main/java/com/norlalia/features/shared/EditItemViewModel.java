@@ -4,12 +4,11 @@ import androidx.databinding.ObservableField;
 
 public final class EditItemViewModel {
   /**
-   * The field is declared raw, so get() returns Object and callers cast to String. The field
-   * starts out null, not empty.
+   * The field starts out null, not empty.
    */
-  public final ObservableField text = new ObservableField<String>();
+  public final ObservableField<String> text = new ObservableField<String>();
 
-  public final ObservableField getText() {
+  public final ObservableField<String> getText() {
     return this.text;
   }
 }

@@ -4,7 +4,7 @@ import com.norlalia.BR
 import com.norlalia.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
-class LoyaltyGroupViewModel : RecyclerViewModel() {
+class LoyaltyGroupViewModel : RecyclerViewModel<Any>() {
     /**
      * Binds each String item as viewModel in the offer row layout.
      */

@@ -12,7 +12,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
-abstract class RecyclerViewModel : BaseViewModel() {
+abstract class RecyclerViewModel<T : Any> : BaseViewModel() {
     /**
      * Orientation takes LinearLayout constants; Grid adds spanCount. reverseLayout stays false
      * unless overridden.
@@ -34,7 +34,7 @@ abstract class RecyclerViewModel : BaseViewModel() {
     val items: ObservableArrayList<Any> = ObservableArrayList()
     val itemBindClass = OnItemBindClass<Any>()
 
-    open val onItemBind = OnItemBind<Any> { _, _, _ -> }
+    open val onItemBind = OnItemBind<T> { _, _, _ -> }
 
     open val itemDecoration: RecyclerView.ItemDecoration? = null
     open val paddingHorizontal: Int = 0
@@ -46,13 +46,13 @@ abstract class RecyclerViewModel : BaseViewModel() {
      * Callbacks delegate to compareItems and compareContents so subclasses define identity and
      * equality.
      */
-    val diffItems: DiffObservableList<Any> =
-        DiffObservableList<Any>(object : DiffObservableList.Callback<Any> {
-            override fun areItemsTheSame(oldItem: Any?, newItem: Any?): Boolean {
+    val diffItems: DiffObservableList<T> =
+        DiffObservableList<T>(object : DiffObservableList.Callback<T> {
+            override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
                 return compareItems(oldItem, newItem)
             }
 
-            override fun areContentsTheSame(oldItem: Any?, newItem: Any?): Boolean {
+            override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
                 return compareContents(oldItem, newItem)
             }
         })
@@ -60,7 +60,7 @@ abstract class RecyclerViewModel : BaseViewModel() {
     /**
      * The diff is computed on the calling thread before the new list is applied.
      */
-    fun updateList(newItems: List<Any>) {
+    fun updateList(newItems: List<T>) {
         val diffResult = diffItems.calculateDiff(newItems)
         diffItems.update(newItems, diffResult)
     }
@@ -68,14 +68,14 @@ abstract class RecyclerViewModel : BaseViewModel() {
     /**
      * Default treats any two items as the same item; override to match by identity.
      */
-    open fun compareItems(o: Any?, n: Any?): Boolean {
+    open fun compareItems(o: T, n: T): Boolean {
         return true
     }
 
     /**
      * Default reports contents unchanged, so matched rows are not rebound.
      */
-    open fun compareContents(o: Any?, n: Any?): Boolean {
+    open fun compareContents(o: T, n: T): Boolean {
         return true
     }
 }

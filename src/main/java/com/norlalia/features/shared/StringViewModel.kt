@@ -15,6 +15,8 @@ open class StringViewModel(
         var onClick: (View) -> Unit = {}
 ) {
 
+    constructor(vararg text: String, onClick: (View) -> Unit = {}) : this(arrayOf(*text), null, onClick)
+
     var mainColor = ObservableInt(getColor(R.color.blue_500))
     var accentColor = ObservableInt(Color.WHITE)
     var stringValue = ObservableField<String>()

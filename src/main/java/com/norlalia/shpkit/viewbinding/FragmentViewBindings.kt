@@ -25,8 +25,11 @@ fun <VB : ViewDataBinding> DialogFragment.viewBinding(
 ): ViewBindingProperty<DialogFragment, VB> =
     DialogBindingProperty { fragment: DialogFragment -> vbFactory.invoke(viewProvider.invoke(fragment)) }
 
-fun <F : BaseFragment<*>, T : ViewDataBinding> F.viewBinding(viewBinder: (F) -> T): ViewBindingProperty<F, T> =
-    FragmentViewBindingProperty(viewBinder)
+/**
+ * The binding is built from the fragment's view, requireView().
+ */
+fun <VB : ViewDataBinding> BaseFragment<*>.viewBinding(vbFactory: (View) -> VB): ViewBindingProperty<BaseFragment<*>, VB> =
+    FragmentViewBindingProperty { fragment: BaseFragment<*> -> vbFactory.invoke(fragment.requireView()) }
 
 /**
  * The binding is built from whatever view the provider returns, by default requireView().

@@ -13,11 +13,11 @@ import io.reactivex.rxkotlin.subscribeBy
 
 class DiscoverCinemasViewModel constructor(
     private val component: ICinemasPageComponent
-) : RecyclerViewModel() {
+) : RecyclerViewModel<Any>() {
     private val cinemas = mutableListOf<CinemaItemViewModel>()
 
     var showHeader = false
-    val headerViewModel = StringViewModel(emptyArray())
+    val headerViewModel = StringViewModel()
     private var useLocationLatest = false
 
     /**
@@ -58,7 +58,7 @@ class DiscoverCinemasViewModel constructor(
         itemBindClass.map(Int::class.javaObjectType, 14, R.layout.item_space)
     }
 
-    override fun compareItems(oldItem: Any?, newItem: Any?): Boolean {
+    override fun compareItems(oldItem: Any, newItem: Any): Boolean {
         return if (oldItem is CinemaItemViewModel && newItem is CinemaItemViewModel) {
             // Cinemas count as the same item when their titles match. Any other pair is treated as
             // the same.

@@ -24,7 +24,7 @@ import com.norlalia.shpkit.utils.extensions.isNorway
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-abstract class DetailsViewModel<D : Details> : RecyclerViewModel() {
+abstract class DetailsViewModel<D : Details> : RecyclerViewModel<Any>() {
 
     abstract fun setSpecificValues(details: D)
     abstract val buttonsViewModel: SideButtonsViewModel

@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList
 
 class DiscoverPageViewModel(val component: IDiscoverPageComponent) :
-    RecyclerViewModel() {
+    RecyclerViewModel<Any>() {
     val carouselList =
         DiffObservableList(
             object : DiffUtil.ItemCallback<CarouselItemViewModel>() {
@@ -55,11 +55,11 @@ class DiscoverPageViewModel(val component: IDiscoverPageComponent) :
         }
     val sections: ObservableList<Any> = ObservableArrayList<Any>()
 
-    override fun compareContents(oldItem: Any?, newItem: Any?): Boolean {
+    override fun compareContents(oldItem: Any, newItem: Any): Boolean {
         // Two SectionViewModels always compare as changed, so every section row is rebound on each
         // update. setValues builds new SectionViewModel instances every time.
-        if (oldItem?.javaClass === newItem?.javaClass &&
-            oldItem?.javaClass === SectionViewModel::class.java
+        if (oldItem::class.java === newItem::class.java &&
+            oldItem::class.java === SectionViewModel::class.java
         ) {
             return false
         }

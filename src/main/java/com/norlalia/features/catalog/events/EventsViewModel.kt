@@ -11,7 +11,7 @@ import com.norlalia.shpkit.utils.extensions.getString
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
-class EventsViewModel(component: IEventsPageComponent) : RecyclerViewModel() {
+class EventsViewModel(component: IEventsPageComponent) : RecyclerViewModel<Any>() {
 
     private val usecase = GetEventsPage(component)
 

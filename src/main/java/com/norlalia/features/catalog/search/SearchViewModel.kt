@@ -22,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
  * Search screen: recent queries until a search runs, then the result sections, or the no-results
  * page when a search finds nothing.
  */
-class SearchViewModel(private val component: ISearchPageComponent) : RecyclerViewModel() {
+class SearchViewModel(private val component: ISearchPageComponent) : RecyclerViewModel<Any>() {
 
     private val searchEvents = SingleLiveEvent<SearchEvent>()
     val searchEventLiveData: LiveData<SearchEvent> = searchEvents

@@ -14,7 +14,7 @@ import com.norlalia.shpkit.utils.extensions.stringFormat
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
-class PointsViewModel(val component: IProfileComponent) : RecyclerViewModel() {
+class PointsViewModel(val component: IProfileComponent) : RecyclerViewModel<Any>() {
     override val background = getColor(R.color.blue_900)
     /**
      * The divider gets the same items list this view model fills, so it sees each row that is

@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.subscribeBy
 /**
  * The member's rated movies ("My ratings"), one profile_item_rated row each.
  */
-class RatedMoviesViewModel(val component: IProfileComponent) : RecyclerViewModel() {
+class RatedMoviesViewModel(val component: IProfileComponent) : RecyclerViewModel<Any>() {
 
     init {
         toolbarTitle.set(getString(R.string.profile_my_ratings_title))

@@ -20,7 +20,7 @@ class SeatGroupViewModel(override var style: RecyclerViewModel.Style = RecyclerV
                          val showHallNumber: Boolean = true,
                          val showSeatsButton: Boolean = false,
                          val onShowSeats: () -> Unit = {}
-) : RecyclerViewModel() {
+) : RecyclerViewModel<Any>() {
 
     val hallNumber = ObservableField<String>()
     val ticketsText = ObservableField<String>()

@@ -10,7 +10,7 @@ class CinemasShortListViewModel(
 	cinemas: List<Cinema>,
 	selectedCinema: Cinema,
 	onCinemaChange: (Cinema) -> Unit
-) : RecyclerViewModel() {
+) : RecyclerViewModel<Any>() {
 	override val paddingHorizontal: Int = 16.dp
 	override val paddingVertical  : Int = 10.dp
 	

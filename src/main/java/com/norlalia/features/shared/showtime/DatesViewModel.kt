@@ -8,7 +8,7 @@ import com.norlalia.shpkit.utils.extensions.dp
 
 import java.util.Date
 
-class DatesViewModel(dates: List<DateTime>, onDateChange: (Date) -> Unit) : RecyclerViewModel() {
+class DatesViewModel(dates: List<DateTime>, onDateChange: (Date) -> Unit) : RecyclerViewModel<Any>() {
 	override val paddingVertical  : Int = 10.dp
 	override val paddingHorizontal: Int = 8.dp
 	

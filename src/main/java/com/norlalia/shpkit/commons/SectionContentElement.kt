@@ -1,14 +1,14 @@
-package com.norlalia.shpkit.commons;
+package com.norlalia.shpkit.commons
 
-public interface SectionContentElement {
+interface SectionContentElement {
 
     /**
      * Each element reports whether it is a SECTION or a CONTENT entry.
      */
-    enum Type {
+    enum class Type {
         SECTION,
         CONTENT
     }
 
-    Type getSectionContentType();
+    val sectionContentType: Type
 }
