@@ -95,8 +95,8 @@ open class BaseActivity : SMBaseActivity(), FragmentManager.OnBackStackChangedLi
             dialog.setTargetFragment(null, 100)
             // The tag check avoids adding a second dialog when the fragment manager already holds
             // one, for example after recreation.
-            if (fragmentManager.findFragmentByTag(KillSwitchDialogFragment::class.java.simpleName) == null) {
-                val transaction = fragmentManager.beginTransaction()
+            if (supportFragmentManager.findFragmentByTag(KillSwitchDialogFragment::class.java.simpleName) == null) {
+                val transaction = supportFragmentManager.beginTransaction()
                 transaction.add(dialog, KillSwitchDialogFragment::class.java.simpleName)
                 // Allows adding the dialog even after state was saved; such a dialog may be
                 // missing after restore.

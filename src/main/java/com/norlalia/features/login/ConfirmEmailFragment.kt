@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<LoginViewModel>() {
 
-    override val viewModel by rootViewModelProvider()
+    override val viewModel by rootViewModelProvider<LoginViewModel>()
     override var analyticsEvent: AnalyticsEvent? = AnalyticsEvent("email_verification")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

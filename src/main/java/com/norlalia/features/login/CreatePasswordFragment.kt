@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CreatePasswordFragment : Hilt_CreatePasswordFragment<LoginViewModel>() {
 
-    override val viewModel by rootViewModelProvider()
+    override val viewModel by rootViewModelProvider<LoginViewModel>()
 
     private var showToolbar = false
 

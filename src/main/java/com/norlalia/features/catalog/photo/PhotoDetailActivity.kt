@@ -7,7 +7,7 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.norlalia.R
 import com.norlalia.databinding.ActivityPhotoDetailBinding
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
-import com.norlalia.shpkit.utils.loadImage
+import com.norlalia.shpkit.utils.Bindings
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -28,7 +28,7 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity() {
         // the placeholder drawable.
         val source: String? = intent.extras?.getString("PHOTO_URL")
         val photo: PhotoView = binding.photo
-        photo.loadImage(source, placeholder = getDrawable(R.drawable.placeholder_poster_medium))
+        Bindings.loadImage(photo, source, fallback = getDrawable(R.drawable.placeholder_poster_medium))
     }
 
     override fun onStart() {

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class QRFullscreenFragment : Hilt_QRFullscreenFragment<QRFullscreenViewModel>() {
 
-    override val viewModel by viewModelProvider(true)
+    override val viewModel by viewModelProvider<QRFullscreenViewModel>(true)
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         // Without a context or an inflater, the dialog is left without content.

@@ -88,7 +88,7 @@ class SplitPaymentDetailsFragment : Hilt_SplitPaymentDetailsFragment<SplitPaymen
         // Only true reacts; null or false emissions leave the screen unchanged.
         orderViewModel.paymentSuccessful.observe(this) {
             if (it == true) {
-                AlertHelper.INSTANCE.splitPaymentSuccessAlert(orderViewModel.splitPaidCount).showAlert(context)
+                AlertHelper.splitPaymentSuccessAlert(orderViewModel.splitPaidCount).showAlert(context)
                 activity?.apply {
                     setResult(406)
                 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class InfoDiscountDialogFragment : Hilt_InfoDiscountDialogFragment<InfoDiscountViewModel>() {
 
-    companion object
+    companion object {}
 
     override val mode: InfoDialogFragment.Mode = InfoDialogFragment.Mode.COMPACT
     val configuration: ConfigurationEntity by lazy {
