@@ -781,7 +781,7 @@ public abstract class DaggerNordiskApp_HiltComponents_SingletonC {
           return (T) new LoyaltyDiscountViewModel(singletonCImpl.providePaymentComponent$app_denmarkReleaseProvider.get());
 
           case 18: // com.norlalia.features.home.MainViewModel 
-          return (T) new MainViewModel(singletonCImpl.providePushNotificationsComponent$app_denmarkReleaseProvider.get());
+          return (T) new MainViewModel(singletonCImpl.providePushNotificationsComponent$app_denmarkReleaseProvider.get(), singletonCImpl.provideClientComponent$app_denmarkReleaseProvider.get());
 
           case 19: // com.norlalia.features.profile.MemberCardViewModel 
           return (T) new MemberCardViewModel(singletonCImpl.provideProfileComponent$app_denmarkReleaseProvider.get());

@@ -5,6 +5,7 @@ import com.norlalia.nfdatakit.entities.booking.ShowTimeEntity;
 import com.norlalia.nfdatakit.entities.breakingnews.BreakingNewsEntity;
 import com.norlalia.nfdatakit.entities.discover.DiscoverPageEntity;
 import com.norlalia.nfdatakit.entities.discover.MoviesPageEntity;
+import com.norlalia.nfdatakit.entities.info.ConfigurationEntity;
 import com.norlalia.nfdatakit.entities.search.SearchNoResultsPageEntity;
 import com.norlalia.nfdatakit.entities.search.SearchResultEntity;
 import com.norlalia.nfdomain.entities.cinemas.FavoriteCinema;
@@ -85,6 +86,9 @@ public interface CatalogService {
 
 	@GET("/pages/search_no_results")
 	Single<SearchNoResultsPageEntity> getSearchNoResults();
+
+	@GET("/configuration")
+	Single<ConfigurationEntity> getConfiguration();
 
 	/**
 	 * title is percent-encoded into a single path segment.

@@ -37,6 +37,7 @@ import com.norlalia.nfdomain.entities.cinemas.Region
 import com.norlalia.nfdomain.entities.cinemas.details.CinemaDetails
 import com.norlalia.nfdomain.entities.events.Event
 import com.norlalia.nfdomain.entities.events.details.EventDetails
+import com.norlalia.nfdomain.entities.info.Configuration
 import com.norlalia.nfdomain.entities.movies.details.MovieDetails
 import com.norlalia.nfdomain.entities.order.OrderExpiry
 import com.norlalia.nfdomain.entities.order.requests.MoveSeatsRequest
@@ -81,6 +82,7 @@ interface INorlaLiaClientComponent {
     fun postFavoriteCinemas(favorites: Set<FavoriteCinema>): Completable
     fun getSearch(query: String): Single<SearchResultEntity>
     fun getSearchNoResults(): Single<SearchNoResultsPageEntity>
+    fun getConfiguration(): Single<Configuration>
     fun getBreakingNews(type: String): Single<List<BreakingNewsEntity>>
     fun getSeats(cinemaId: String, sessionId: String): Single<AreasEntity>
     fun getCachedSeats(cinemaId: String, sessionId: String): Single<AreasEntity>

@@ -37,6 +37,7 @@ import com.norlalia.nfdomain.entities.cinemas.Region
 import com.norlalia.nfdomain.entities.cinemas.details.CinemaDetails
 import com.norlalia.nfdomain.entities.events.Event
 import com.norlalia.nfdomain.entities.events.details.EventDetails
+import com.norlalia.nfdomain.entities.info.Configuration
 import com.norlalia.nfdomain.entities.movies.details.MovieDetails
 import com.norlalia.nfdomain.entities.order.OrderExpiry
 import com.norlalia.nfdomain.entities.order.requests.AddSubscribersRequest
@@ -136,6 +137,10 @@ class NorlaLiaClientComponent(
 
     override fun getSearchNoResults(): Single<SearchNoResultsPageEntity> {
         return catalogService.getSearchNoResults()
+    }
+
+    override fun getConfiguration(): Single<Configuration> {
+        return catalogService.getConfiguration().map { it.unwrap() }
     }
 
     override fun getBreakingNews(type: String): Single<List<BreakingNewsEntity>> {

@@ -110,6 +110,8 @@ final class Catalog {
         s.route("GET", "/deeplink/showtime", r -> showTime(show(r.q("cinemaId"), r.q("sessionId")), false));
         s.route("GET", "/pages/showtimes", r -> bookingPage(r, s.accounts.favourites(r.sess)));
         s.route("GET", "/search", r -> search(r.q("query")));
+        s.route("GET", "/configuration", r -> m("member_discount", m("amount",
+                num(s.data.getAsJsonObject("loyalty"), "member_discount", 0), "currency", str(s.data, "currency"))));
         s.route("GET", "/pages/search_no_results", r -> m("sections", List.of(
                 section("poster_items", "Populære film", null, contents("movie", null).stream()
                         .filter(this::released).sorted(Comparator.comparingDouble(c -> -imdbRating(c))).limit(5).toList()),
