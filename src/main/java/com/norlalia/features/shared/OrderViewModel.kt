@@ -26,6 +26,7 @@ import com.norlalia.nfdomain.components.plans.details.IPlansDetailsComponent
 import com.norlalia.nfdomain.entities.benefits.BenefitsGroup
 import com.norlalia.nfdomain.entities.booking.Checkout
 import com.norlalia.nfdomain.entities.booking.CheckoutResponse
+import com.norlalia.nfdomain.entities.booking.CreditCard
 import com.norlalia.nfdomain.entities.booking.Customer
 import com.norlalia.nfdomain.entities.booking.GiftCard
 import com.norlalia.nfdomain.entities.booking.PaymentStatus
@@ -34,6 +35,7 @@ import com.norlalia.nfdomain.entities.booking.Transaction
 import com.norlalia.nfdomain.entities.booking.TransactionRequest
 import com.norlalia.nfdomain.entities.order.Discount
 import com.norlalia.nfdomain.entities.order.Order
+import com.norlalia.nfdomain.entities.order.OrderLine
 import com.norlalia.nfdomain.entities.order.OrderResponse
 import com.norlalia.nfdomain.entities.plans.ReservationDetails
 import com.norlalia.nfdomain.entities.shared.Alert
@@ -88,7 +90,7 @@ class OrderViewModel constructor(
     val splitPayment = MutableLiveData<SplitPaymentDetails?>()
     val reservation = MutableLiveData<ReservationDetails?>()
 
-    val orderLines = ArrayList<Any>()
+    val orderLines = ArrayList<OrderLine>()
     val splitTicketGroups = ArrayList<TicketGroup>()
 
     private var checkoutId: String = String.empty
@@ -109,10 +111,10 @@ class OrderViewModel constructor(
         private set
 
     var showGift = true
-    val creditCards = MutableLiveData<List<Any>>()
+    val creditCards = MutableLiveData<List<CreditCard>>()
     val paymentMethod = MutableLiveData<Int>()
     private val loyaltyDiscount = MutableLiveData<Any?>()
-    val pointsUsed = MutableLiveData<Any?>()
+    val pointsUsed = MutableLiveData<Int?>()
     val imageUrl = ObservableField("")
     val loading = ObservableBoolean()
     val canDiscount = MutableLiveData<Boolean>()
@@ -207,7 +209,7 @@ class OrderViewModel constructor(
 
     var onShowTimeError: (Throwable) -> Unit = {}
 
-    var onOrderError: (Throwable) -> Unit = {}
+    var onOrderError: (OrderHttpException) -> Unit = {}
     var onOrderExpired: (Throwable) -> Unit = {}
 
     var shouldProcessOrderStatus: Boolean = true
@@ -219,7 +221,7 @@ class OrderViewModel constructor(
     var onPaymentCompleteError: (Alert) -> Unit = { onPayError() }
     var onPayError: () -> Unit = {}
     var onCardDeclinedError: () -> Unit = {}
-    val saveCard = SingleLiveEvent<Any?>()
+    val saveCard = SingleLiveEvent<Boolean?>()
     val paymentSuccessful = MutableLiveData<Boolean?>()
 
     /**
