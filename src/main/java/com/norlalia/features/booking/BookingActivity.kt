@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BookingActivity : SplitPaymentActivity() {
+class BookingActivity : Hilt_BookingActivity() {
     @Inject
     lateinit var crypto: ICryptoComponent
 
@@ -140,7 +140,7 @@ class BookingActivity : SplitPaymentActivity() {
                     savedInstanceState.getParcelable<OrderResponseEntity>("ORDER")
                 }
                 orderEntity?.let {
-                    viewModel.order = it.unwrap()
+                    viewModel.setOrder(it.unwrap())
                 }
             }
             if (savedInstanceState.containsKey("CUSTOMER")) {

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * inside PlanDetailsActivity, and 0 returns a result with the prompt flag.
  */
 @AndroidEntryPoint
-class BookingConfirmationFragment : BaseFragment<BookingConfirmationViewModel>() {
+class BookingConfirmationFragment : Hilt_BookingConfirmationFragment<BookingConfirmationViewModel>() {
     override val animate: Boolean = false
     override lateinit var viewModel: BookingConfirmationViewModel
 
@@ -56,7 +56,7 @@ class BookingConfirmationFragment : BaseFragment<BookingConfirmationViewModel>()
         // observer and setText use it.
         viewModel = BookingConfirmationViewModel(orderViewModel)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.executePendingBindings()
 

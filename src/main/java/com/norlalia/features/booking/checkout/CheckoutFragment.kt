@@ -40,18 +40,18 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>() {
         val b = FragmentCheckoutBinding.inflate(inflater, container, false)
         orderViewModel.let {
             // The order view model is linked before the binding receives viewModel.
-            viewModel.setOrderViewModel(it)
+            viewModel.orderViewModel = it
         }
         type = getIntArg("TYPE")
         // 1 and 2 are reservation checkouts, 3 is a split payment
-        orderViewModel.setCheckoutType(
+        orderViewModel.checkoutType = (
             when (type) {
                 1, 2 -> Checkout.Type.RESERVATION
                 3 -> Checkout.Type.SPLIT
                 else -> Checkout.Type.PAYMENT
             }
         )
-        b.viewModel = viewModel
+        b.setViewModel(viewModel)
         return b.root
     }
 
@@ -147,7 +147,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>() {
 
 
     fun showPayFragment(customer: Customer) {
-        orderViewModel.setCustomer(customer)
+        orderViewModel.customer = customer
         replaceFragment(CheckoutPayFragment(), true)
     }
 
@@ -198,9 +198,9 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>() {
      */
     val trackOrderSummary: CommonParametrizedAnalyticsEvent by lazy {
         CommonParametrizedAnalyticsEvent(
-            name = "order_summary",
-            loggedIn = settings.isLoggedIn,
-            trackingType = AnalyticsEvent.TrackingType.EVENT
+            event = "order_summary",
+            isLoggedIn = settings.isLoggedIn(),
+            type = AnalyticsEvent.TrackingType.EVENT
         )
     }
 }

@@ -21,18 +21,18 @@ import dagger.hilt.android.AndroidEntryPoint
  * and loading state outlive this fragment's view.
  */
 @AndroidEntryPoint
-class CheckoutInfoFragment : BaseFragment<CheckoutViewModel>() {
+class CheckoutInfoFragment : Hilt_CheckoutInfoFragment<CheckoutViewModel>() {
 
     override val viewModel: CheckoutViewModel by rootViewModelProvider()
 
     val binding: FragmentSwitcherBinding by viewBinding { view ->
-        DataBindingHelper.bindView<FragmentSwitcherBinding>(view)
+        DataBindingHelper.bindView(view) as FragmentSwitcherBinding
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentSwitcherBinding.inflate(inflater, container, false)
         analyticsEvent = AnalyticsEvent("order_no_user_personal_info")
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Applies the view model to the layout immediately instead of on the next frame.
         binding.executePendingBindings()
         return binding.root
@@ -43,7 +43,7 @@ class CheckoutInfoFragment : BaseFragment<CheckoutViewModel>() {
 
         // Runs for each layout the switcher binds, but only the checkout info layout gets a submit
         // handler.
-        binding.switcher.setOnBindContent {
+        binding.switcher.onBindContent = {
             when (it) {
                 is BookingViewCheckoutInfoBinding -> {
                     it.submitButton.setOnClickListener {
@@ -55,7 +55,7 @@ class CheckoutInfoFragment : BaseFragment<CheckoutViewModel>() {
                             if (checkoutFragment.type ==1) {
                                 // Registered before createReservation so that a failure clears the
                                 // loading flag set there and shows an alert.
-                                viewModel.orderViewModel.setOnPayError {
+                                viewModel.orderViewModel.onPayError = {
                                     viewModel.loading.set(false)
                                     AlertHelper.createReservationErrorAlert.showAlert(context)
                                 }

@@ -37,15 +37,14 @@ class CheckoutPayFragment : Hilt_CheckoutPayFragment<PaymentMethodsViewModel>() 
         // This local shadows the binding property for this method only.
         val binding = BookingViewCheckoutPayBinding.inflate(inflater, container, false)
 
-        setAnalyticsEvent(AnalyticsEvent("order_no_user_payment_methods"))
-
+        analyticsEvent = AnalyticsEvent("order_no_user_payment_methods")
         // Set before executePendingBindings so layout expressions evaluated there can reach the
         // order.
         viewModel.orderViewModel = orderViewModel
 
         viewModel.stateBindClass.map(PaymentMethodsViewModel::class.java, 19, R.layout.booking_view_checkout_pay)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
 
         return binding.root
@@ -60,13 +59,13 @@ class CheckoutPayFragment : Hilt_CheckoutPayFragment<PaymentMethodsViewModel>() 
 
         val checkoutFragment = requireParentFragment() as CheckoutFragment
 
-        orderViewModel.onOrderError = { showAlert(it.orderErrorResponse.error, context) }
+        orderViewModel.onOrderError = { it.orderErrorResponse.error.showAlert(context) }
 
         orderViewModel.onOrderExpired = {
-            showAlertForResult(AlertHelper.orderExpiredErrorAlert, context, checkoutFragment, 400)
+            AlertHelper.orderExpiredErrorAlert.showAlertForResult(context, checkoutFragment, 400)
         }
 
-        orderViewModel.onPaymentCompleteError = { showAlert(it, context) }
+        orderViewModel.onPaymentCompleteError = { it.showAlert(context) }
 
         orderViewModel.onPayError = { showAlert() }
 
@@ -125,7 +124,7 @@ class CheckoutPayFragment : Hilt_CheckoutPayFragment<PaymentMethodsViewModel>() 
                 }
             })
 
-            checkoutCard.setOnClick {
+            checkoutCard.onClick = {
                 // Clicks are ignored while a card or MobilePay flow is already running or a gift
                 // card is still being applied.
                 if (!mobilePay.booleanValue.get() && !checkoutCard.booleanValue.get() && !giftViewModel.loading.get()) {
@@ -138,7 +137,7 @@ class CheckoutPayFragment : Hilt_CheckoutPayFragment<PaymentMethodsViewModel>() 
                 }
             }
 
-            vipps.setOnClick { clickedView ->
+            vipps.onClick = { clickedView ->
                 if (!vipps.booleanValue.get() && !checkoutCard.booleanValue.get() && !giftViewModel.loading.get()) {
                     onPayWithApp()
 
@@ -149,18 +148,18 @@ class CheckoutPayFragment : Hilt_CheckoutPayFragment<PaymentMethodsViewModel>() 
                 }
             }
 
-            mobilePay.setOnClick {
+            mobilePay.onClick = {
                 if (!mobilePay.booleanValue.get() && !checkoutCard.booleanValue.get() && !giftViewModel.loading.get()) {
                     onPayWithApp()
 
                     orderViewModel.payWithMobilePay { mobilePayTransaction ->
                         Navigator.openMobilePayPayment(view.context, mobilePayTransaction.terminal_url, mobilePayTransaction.app_switch_url, checkoutFragment)
-                        setMobilePayShowed(true)
+                        mobilePayShowed = true
                     }
                 }
             }
 
-            giftViewModel.setOnClick { giftCode: String, giftPin: String? ->
+            giftViewModel.onClick = { giftCode: String, giftPin: String? ->
                 if (!mobilePay.booleanValue.get() && !checkoutCard.booleanValue.get() && !vipps.booleanValue.get()) {
                     // loading blocks the other payment buttons until one of the two callbacks
                     // clears it.
@@ -168,11 +167,11 @@ class CheckoutPayFragment : Hilt_CheckoutPayFragment<PaymentMethodsViewModel>() 
 
                     orderViewModel.applyGiftCard(giftCode, giftPin,
                             {
-                                showAlert(AlertHelper.giftCardSuccessAlert, context)
+                                AlertHelper.giftCardSuccessAlert.showAlert(context)
                                 giftViewModel.loading.set(false)
                             },
                             {
-                                showAlert(AlertHelper.giftCardErrorAlert, context)
+                                AlertHelper.giftCardErrorAlert.showAlert(context)
                                 giftViewModel.loading.set(false)
                             })
                 }
@@ -204,7 +203,7 @@ class CheckoutPayFragment : Hilt_CheckoutPayFragment<PaymentMethodsViewModel>() 
     fun showAlert(isCardDeclined: Boolean = false) {
         viewModel.cancelLoading()
 
-        showAlert(if (isCardDeclined) AlertHelper.paymentErrorCardDeclinedAlert else AlertHelper.paymentErrorAlert, context)
+        (if (isCardDeclined) AlertHelper.paymentErrorCardDeclinedAlert else AlertHelper.paymentErrorAlert).showAlert(context)
 
         // The slider is reset only when it is visible, which happens only for free orders.
         if (binding.slider.isVisible) {
@@ -266,7 +265,7 @@ class CheckoutPayFragment : Hilt_CheckoutPayFragment<PaymentMethodsViewModel>() 
 
                 // Runs for every 302/303 result, including 407, so the MobilePay flag is cleared
                 // even while loading stays on.
-                viewModel.setMobilePayShowed(false)
+                viewModel.mobilePayShowed = false
             }
             else -> {
 
@@ -312,7 +311,7 @@ class CheckoutPayFragment : Hilt_CheckoutPayFragment<PaymentMethodsViewModel>() 
 
             orderViewModel.getTransactionComplete(this::onSuccessPayment) {
                 viewModel.cancelLoading()
-                showAlert(AlertHelper.appSwitchPayError, context)
+                AlertHelper.appSwitchPayError.showAlert(context)
             }
         }
     }
@@ -325,7 +324,7 @@ class CheckoutPayFragment : Hilt_CheckoutPayFragment<PaymentMethodsViewModel>() 
 
     override fun onDestroy() {
         // Clears the MobilePay flag so a later screen does not see a stale value.
-        viewModel.setMobilePayShowed(false)
+        viewModel.mobilePayShowed = false
         super.onDestroy()
     }
 

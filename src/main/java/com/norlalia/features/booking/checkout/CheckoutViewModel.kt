@@ -1,5 +1,6 @@
 package com.norlalia.features.booking.checkout
 
+import android.text.SpannableString
 import android.util.Patterns
 import android.view.View
 import androidx.databinding.Observable
@@ -19,7 +20,7 @@ import com.norlalia.nfdomain.entities.split.SplitPaymentDetails
 import com.norlalia.shpkit.utils.AlertHelper
 import com.norlalia.shpkit.utils.extensions.formatPrice
 import com.norlalia.shpkit.utils.extensions.getColor
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getString
 import com.norlalia.shpkit.utils.extensions.getTermsString
 import com.norlalia.shpkit.utils.extensions.pluralFormat
@@ -51,7 +52,7 @@ class CheckoutViewModel(
     val submitText = ObservableField("")
     val enableButton = ObservableBoolean()
     val acceptTerms = ObservableBoolean()
-    val terms = ObservableField<String>()
+    val terms = ObservableField<SpannableString>()
 
     val loading = ObservableBoolean()
 
@@ -114,9 +115,9 @@ class CheckoutViewModel(
 
             contentViewModel.seatsViewModel.setData(order.seat_groups, showTime.cinema_hall, it.ticketCount, showTime.is_allocated_seating)
 
-            tickets.set("${pluralFormat(it.ticketCount, R.plurals.booking_overview_payment_ticket_count_format)} ${getString(R.string.app_payment_including_fees_abbreviated)}")
+            tickets.set("${it.ticketCount.pluralFormat(R.plurals.booking_overview_payment_ticket_count_format)} ${getString(R.string.app_payment_including_fees_abbreviated)}")
 
-            price.set(getString(R.string.booking_pay_no_user_info_total_price_format_android).format(formatPrice(it.price)))
+            price.set(getString(R.string.booking_pay_no_user_info_total_price_format_android).format(it.price.formatPrice()))
 
             updateCardOverview(order.order_lines.map { OrderLineViewModel(it) })
         }
@@ -127,10 +128,10 @@ class CheckoutViewModel(
 
         val orderLineViewModels = orderViewModel.orderLines.map { OrderLineViewModel(it) }
         updateCardOverview(orderLineViewModels)
-        price.set(getString(R.string.booking_pay_no_user_info_total_price_format_android).format(formatPrice(orderViewModel.price)))
+        price.set(getString(R.string.booking_pay_no_user_info_total_price_format_android).format(orderViewModel.price.formatPrice()))
         // For a split payment, the count is the number of order lines, not number_of_tickets.
         val size = if (value is SplitPaymentDetails) orderLineViewModels.size else value.number_of_tickets
-        tickets.set("${pluralFormat(size, R.plurals.booking_overview_payment_ticket_count_format)} ${getString(R.string.app_payment_including_fees_abbreviated)}")
+        tickets.set("${size.pluralFormat(R.plurals.booking_overview_payment_ticket_count_format)} ${getString(R.string.app_payment_including_fees_abbreviated)}")
     }
 
     fun createReservation(onSuccess: () -> Unit) {
@@ -159,7 +160,7 @@ class CheckoutViewModel(
         // Only the email format is checked, and phone and names pass as long as they are
         // non-empty.
         if (!Patterns.EMAIL_ADDRESS.matcher(email.get()).matches()) {
-            AlertHelper.getBookingEmailErrorAlert().showAlert(view.context)
+            AlertHelper.bookingEmailErrorAlert.showAlert(view.context)
             return false
         }
 
@@ -172,9 +173,9 @@ class CheckoutViewModel(
      */
     fun updateCardOverview(orderLineItems: List<Any>) {
         val list = mutableListOf<Any>()
-        list.add(getDp(16))
+        list.add(16.dp)
         list.addAll(orderLineItems)
-        list.add(getDp(16))
+        list.add(16.dp)
         list.add(Separator)
         list.add(contentViewModel)
 

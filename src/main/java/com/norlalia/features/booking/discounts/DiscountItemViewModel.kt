@@ -8,6 +8,6 @@ class DiscountItemViewModel(val discount: Discount) {
     /**
      * Formatted once when the item is created, not on each bind.
      */
-    val price = formatPrice(discount.price.amount)
+    val price = discount.price.amount.formatPrice()
     val description = discount.description
 }

@@ -10,7 +10,7 @@ class DiscountNotificationItemViewModel(discount: Discount) : IBindableItemViewM
     /**
      * Formatted once at construction, so the row shows a fixed price string.
      */
-    val price = formatPrice(discount.price.amount)
+    val price = discount.price.amount.formatPrice()
     override val bindingId = 19
     override val layoutId = R.layout.notification_item_discounts
 }

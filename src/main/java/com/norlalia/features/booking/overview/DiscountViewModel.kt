@@ -18,7 +18,7 @@ class DiscountViewModel {
     var hasPoints = true
     val onClickDiscount = View.OnClickListener { v ->
         if (hasPoints) Navigator.showDiscountDialog(v.context)
-        else showAlert(AlertHelper.notEnoughPointsError, v.context)
+        else AlertHelper.notEnoughPointsError.showAlert(v.context)
     }
 
     fun setPointsUsed(points: Int) {

@@ -18,7 +18,7 @@ class LoyaltyDiscountFragment : Hilt_LoyaltyDiscountFragment<LoyaltyDiscountView
 
         val binding = BookingViewDiscountBinding.inflate(context.layoutInflater) ?: return
         analyticsEvent = AnalyticsEvent("apply_bonus_points")
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.orderViewModel = orderViewModel
         dialog.setContentView(binding.root)
         setBehavior(binding)
@@ -28,7 +28,7 @@ class LoyaltyDiscountFragment : Hilt_LoyaltyDiscountFragment<LoyaltyDiscountView
         // Callbacks and the starting price are set before loadData so anything raised while
         // loading reaches them.
         viewModel.onReachMax = {
-            showAlert(AlertHelper.maxDiscountError, this@LoyaltyDiscountFragment.context)
+            AlertHelper.maxDiscountError.showAlert(this@LoyaltyDiscountFragment.context)
         }
         viewModel.onDismiss = { dismiss() }
         viewModel.loadData()

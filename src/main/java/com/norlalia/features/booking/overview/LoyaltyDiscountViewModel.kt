@@ -53,7 +53,7 @@ class LoyaltyDiscountViewModel(private val payment: IPaymentComponent) : BaseVie
      */
     private val map = hashMapOf<Int, DiscountLoyaltyValue>()
     var onDismiss: () -> Unit = {}
-    val onMinusError: (View) -> Unit = { view -> showAlert(AlertHelper.minDiscountError, view.context) }
+    val onMinusError: (View) -> Unit = { view -> AlertHelper.minDiscountError.showAlert(view.context) }
 
     // Steps back to the last allowed quantity when the selection exceeds the available maximum
     val onCountChange: (Int) -> Unit = { newValue ->
@@ -74,8 +74,8 @@ class LoyaltyDiscountViewModel(private val payment: IPaymentComponent) : BaseVie
 
         errorViewModel.onRetry = { loadData() }
         // Zero placeholders are shown until setLoyaltyDiscount fills in real values.
-        pointsUsed.set(stringFormat(0, R.string.payment_methods_points_price_format))
-        discountPrice.set(formatPrice(0f))
+        pointsUsed.set(0.stringFormat(R.string.payment_methods_points_price_format))
+        discountPrice.set(0f.formatPrice())
     }
 
     fun setLoyaltyDiscount(value: LoyaltyDiscount) {
@@ -131,7 +131,7 @@ class LoyaltyDiscountViewModel(private val payment: IPaymentComponent) : BaseVie
             .doOnSubscribe { applyLoading.set(true) }
             .doFinally { applyLoading.set(false) }
             .subscribeBy(
-                onError = { showAlert(AlertHelper.applyPointsError, view.context) },
+                onError = { AlertHelper.applyPointsError.showAlert(view.context) },
                 onComplete = { orderViewModel.updateOrder { onDismiss() } }
             )
             .addTo(subscriptions)
@@ -145,15 +145,15 @@ class LoyaltyDiscountViewModel(private val payment: IPaymentComponent) : BaseVie
                 R.string.payment_bioplus_discount_spend_points_discount_selected_button_title_format
             )
         )
-        discountPrice.set(formatPrice(value.discount_value.amount))
+        discountPrice.set(value.discount_value.amount.formatPrice())
         // Zero tickets means no discount, so the original total becomes the new price and no old
         // price is shown.
         if (count == 0) {
             oldPrice.set("")
-            newPrice.set(formatPrice(totalPrice))
+            newPrice.set(totalPrice.formatPrice())
         } else {
-            newPrice.set(formatPrice(value.price.amount))
-            oldPrice.set(formatPrice(totalPrice))
+            newPrice.set(value.price.amount.formatPrice())
+            oldPrice.set(totalPrice.formatPrice())
         }
     }
 }

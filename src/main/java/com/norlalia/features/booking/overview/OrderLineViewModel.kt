@@ -5,12 +5,12 @@ import com.norlalia.R
 import com.norlalia.nfdomain.entities.order.OrderLine
 import com.norlalia.shpkit.utils.extensions.formatPrice
 import com.norlalia.shpkit.utils.extensions.getColor
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 
 class OrderLineViewModel(orderLine: OrderLine, private val type: Type = Type.COMPACT) {
 
     val title = orderLine.title
-    val price = formatPrice(orderLine.price.amount)
+    val price = orderLine.price.amount.formatPrice()
 
     val multiplier = "${orderLine.multiplier} x"
     /**
@@ -47,9 +47,9 @@ class OrderLineViewModel(orderLine: OrderLine, private val type: Type = Type.COM
     }
 
     val paddingTop = when (orderLine.type) {
-        OrderLine.Type.DISCOUNT -> getDp(4)
-        OrderLine.Type.REGULAR -> getDp(4)
-        OrderLine.Type.TOTAL -> getDp(10)
+        OrderLine.Type.DISCOUNT -> 4.dp
+        OrderLine.Type.REGULAR -> 4.dp
+        OrderLine.Type.TOTAL -> 10.dp
     }
 
     val typeface = when (orderLine.type) {

@@ -28,9 +28,9 @@ import com.norlalia.shpkit.utils.AlertHelper
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
-import com.norlalia.shpkit.utils.extensions.getDp
-import com.norlalia.shpkit.utils.extensions.getFragmentManager
-import com.norlalia.shpkit.utils.extensions.getScreen
+import com.norlalia.shpkit.utils.extensions.dp
+import com.norlalia.shpkit.utils.extensions.fragmentManager
+import com.norlalia.shpkit.utils.extensions.screen
 import com.norlalia.shpkit.utils.extensions.hideView
 import com.norlalia.shpkit.utils.extensions.listen
 import com.norlalia.shpkit.utils.extensions.setPadding
@@ -66,21 +66,21 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
 
         orderViewModel.apply {
             onOrderError = {
-                showAlert(it.orderErrorResponse.error, context)
+                it.orderErrorResponse.error.showAlert(context)
             }
             onOrderExpired = {
-                showAlertForResult(AlertHelper.orderExpiredErrorAlert, context, this@OrderOverviewFragment, requestCodeOrderExpired)
+                AlertHelper.orderExpiredErrorAlert.showAlertForResult(context, this@OrderOverviewFragment, requestCodeOrderExpired)
             }
             onPayError = {
                 loading.set(false)
-                showAlert(AlertHelper.paymentErrorAlert, context)
+                AlertHelper.paymentErrorAlert.showAlert(context)
             }
             onCardDeclinedError = {
                 loading.set(false)
-                showAlert(AlertHelper.paymentErrorCardDeclinedAlert, context)
+                AlertHelper.paymentErrorCardDeclinedAlert.showAlert(context)
             }
             onPaymentCompleteError = {
-                showAlertForResult(it, context, this@OrderOverviewFragment, requestCodeShowBookingConfirmation)
+                it.showAlertForResult(context, this@OrderOverviewFragment, requestCodeShowBookingConfirmation)
             }
         }
 
@@ -103,7 +103,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
         orderViewModel.apply {
             orderLiveData.observe(this@OrderOverviewFragment) { data ->
                 data ?: return@observe
-                viewModel.order = data.order
+                viewModel.setOrder(data.order)
                 // Cleared so later order updates do not re-show the photo ID dialog or alert.
                 // Login results and onResume set it again.
                 if (shouldProcessOrderStatus) {
@@ -127,7 +127,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
                         validation_error?.let { error ->
                             if (supports_subscription && is_subscriber && has_subscription_photo_id) {
                                 val alert = Alert(error.message, title = error.title, id = 10L)
-                                showAlert(alert, context)
+                                alert.showAlert(context)
                             }
                         }
                     }
@@ -146,7 +146,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
 
             pointsUsed.observe(this@OrderOverviewFragment) {
                 it ?: return@observe
-                viewModel.discountViewModel.pointsUsed = it
+                viewModel.discountViewModel.setPointsUsed(it)
             }
 
             canDiscount.observe(this@OrderOverviewFragment) {
@@ -190,7 +190,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
                     isCardInit = true
                     loadCreditCards()
                 } else {
-                    viewModel.paymentMethod = it
+                    viewModel.setPaymentMethod(it)
                     settings.saveInt("PAYMENT_METHOD", it)
                 }
             }
@@ -302,8 +302,8 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
             dialogReference = WeakReference(
                 TooltipDialogFragment().apply {
                     arguments = bundleOf(
-                        "POSITION_BOTTOM" to binding.toolbar.height + binding.scrollContent.paddingTop + statusBarHeight - cutoutHeight - 115.getDp(),
-                        "POSITION_START" to if (orderViewModel.hideReserve) context.getScreen().width * 3 / 4 else context.getScreen().width / 2,
+                        "POSITION_BOTTOM" to binding.toolbar.height + binding.scrollContent.paddingTop + statusBarHeight - cutoutHeight - 115.dp,
+                        "POSITION_START" to if (orderViewModel.hideReserve) screen.width * 3 / 4 else screen.width / 2,
                         "TOOLTIP_TITLE" to context.getString(R.string.booking_overview_split_payment_tooltip_title),
                         "TOOLTIP_DESCRIPTION" to context.getString(R.string.booking_overview_split_payment_tooltip_description),
                         "SHOW_ARROW" to true,
@@ -317,8 +317,8 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
                     )
                     // The tag check keeps a second tooltip from stacking on one already shown. The
                     // commit allows state loss so adding it after state is saved does not throw.
-                    if (context.getFragmentManager().findFragmentByTag(TooltipDialogFragment::class.java.simpleName) == null) {
-                        context.getFragmentManager().beginTransaction()
+                    if (context.fragmentManager.findFragmentByTag(TooltipDialogFragment::class.java.simpleName) == null) {
+                        context.fragmentManager.beginTransaction()
                             .add(this, TooltipDialogFragment::class.java.simpleName)
                             .commitAllowingStateLoss()
                     }
@@ -338,8 +338,8 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
                 MissingPhotoIdDialogFragment().apply {
                     arguments = bundleOf(Pair("photo_id_url", photoIdUrl))
                     setTargetFragment(null, 100)
-                    if (context.getFragmentManager().findFragmentByTag(MissingPhotoIdDialogFragment::class.java.simpleName) == null) {
-                        context.getFragmentManager().beginTransaction()
+                    if (context.fragmentManager.findFragmentByTag(MissingPhotoIdDialogFragment::class.java.simpleName) == null) {
+                        context.fragmentManager.beginTransaction()
                             .add(this, MissingPhotoIdDialogFragment::class.java.simpleName)
                             .commitAllowingStateLoss()
                     }
@@ -355,7 +355,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
                     // After login the order status is processed again and cards are reloaded, so
                     // the photo ID checks and the payment method are re-evaluated.
                     activity?.setResult(RESULT_BACK_TO_SLIDE_SHOW)
-                    viewModel.loggedIn = true
+                    viewModel.setLoggedIn(true)
                     orderViewModel.shouldProcessOrderStatus = true
                     orderViewModel.updateOrder()
                     orderViewModel.loadCreditCards()
@@ -379,7 +379,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
                 activity?.finish()
             }
             requestCodeOrderExpiredSwitch                  -> {
-                showAlertForResult(AlertHelper.orderExpiredErrorAlert, context, this, requestCodeOrderExpired)
+                AlertHelper.orderExpiredErrorAlert.showAlertForResult(context, this, requestCodeOrderExpired)
             }
             requestCodeShowBookingConfirmation             -> {
                 // The booking confirmation alert was closed, so this screen is left.
@@ -426,7 +426,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
     override fun onBackPressed(): Boolean {
         // Back is swallowed while a payment is loading, except for method 3.
         if (orderViewModel.loading.get() && settings.getInt("PAYMENT_METHOD") != 3) return true
-        orderViewModel.orderLocked.value = orderViewModel.isOrderLocked()
+        orderViewModel.orderLocked.value = orderViewModel.isOrderLocked
         dismissDialogTooltip()
         return false
     }
@@ -453,8 +453,8 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
     private var giftcardTooltipAnimator: ViewAnimator? = null
 
     fun animateGiftCardTooltip() {
-        val startDelay = 14.getDp().toFloat()
-        val endDelay = 8.getDp()
+        val startDelay = 14.dp.toFloat()
+        val endDelay = 8.dp
         // In dp: the tooltip first rises from 14 − height/2 to 14 while fading in, then bobs
         // between 14 and 6 (14 − 8) forever.
         val startDriftUp = startDelay - (binding.giftCardTooltipInclude.root.height.toFloat() / 2)
@@ -499,7 +499,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
             // The error alert is shown only from the callback passed here, and only while an app
             // switch is pending.
             orderViewModel.getTransactionComplete {
-                showAlert(AlertHelper.appSwitchPayError, context)
+                AlertHelper.appSwitchPayError.showAlert(context)
             }
         }
     }

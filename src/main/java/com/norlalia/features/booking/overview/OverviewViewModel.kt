@@ -163,7 +163,7 @@ class OverviewViewModel(
 
             with(optionViewModel) {
                 price.set(
-                    stringFormat(points, R.string.booking_overview_points_price_format_full_pluralis)
+                    points.stringFormat(R.string.booking_overview_points_price_format_full_pluralis)
                 )
 
                 text.set(getString(R.string.payment_pay_with_points))

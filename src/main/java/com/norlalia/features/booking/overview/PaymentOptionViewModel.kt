@@ -7,7 +7,7 @@ import android.view.View
 import com.norlalia.R
 import com.norlalia.nfdatakit.shpkit.data.preferences.IPreferencesComponent
 import com.norlalia.shpkit.utils.Navigator
-import com.norlalia.shpkit.utils.extensions.getPanString
+import com.norlalia.shpkit.utils.extensions.panString
 import com.norlalia.shpkit.utils.extensions.getString
 
 /**
@@ -58,14 +58,14 @@ class PaymentOptionViewModel(
     }
 
     fun setCreditCard() {
-        val card = settings.creditCard
+        val card = settings.getCreditCard()
 
         // An empty token means there is no usable stored card, so it falls back to method 1.
         if (card.credit_card_token.isEmpty()) {
             setPaymentMethod(1)
         } else {
             text.set(getString(R.string.payment_pay_with_card))
-            creditCard.set(card.getPanString())
+            creditCard.set(card.panString)
 
             settings.saveInt("PAYMENT_METHOD", 0)
 

@@ -11,7 +11,7 @@ import com.norlalia.shpkit.utils.extensions.layoutInflater
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SaveCardFragment : BaseBottomSheetFragment<OrderViewModel>() {
+class SaveCardFragment : Hilt_SaveCardFragment<OrderViewModel>() {
 
     override val viewModel: OrderViewModel by viewModelProvider(true)
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt
 import com.norlalia.BR
 import com.norlalia.R
 import com.norlalia.nfdomain.entities.booking.CreditCard
-import com.norlalia.shpkit.utils.extensions.getPanString
+import com.norlalia.shpkit.utils.extensions.panString
 import com.norlalia.shpkit.utils.extensions.getString
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -37,7 +37,7 @@ class PaymentCardViewModel(val onClickCard: (CreditCard?) -> Unit) {
         this.creditCards.clear()
         cards.forEach {
             this.creditCards.add(it)
-            items.add(it.getPanString())
+            items.add(it.panString)
         }
         // items always holds one more entry than creditCards: with 2 cards, index 2 is the
         // no-saved-card option.

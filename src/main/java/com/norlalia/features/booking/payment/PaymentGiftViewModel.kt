@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.norlalia.R
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getString
 import com.norlalia.shpkit.utils.extensions.isNorway
 
@@ -18,7 +18,7 @@ class PaymentGiftViewModel {
     val enable = ObservableBoolean(false)
     val showPin = ObservableBoolean(isNorway())
     val title = ObservableField<String>(getString(if (isNorway()) R.string.payment_methods_gift_card_title_norway else R.string.payment_methods_gift_card_title_denmark))
-    val buttonTopMargin = if (!isNorway()) getDp(2) else 0
+    val buttonTopMargin = if (!isNorway()) 2.dp else 0
 
     fun onClickPay(view: View) {
         view.requestFocus()

@@ -12,7 +12,7 @@ import com.norlalia.features.shared.OrderViewModel
 import com.norlalia.shpkit.utils.AlertHelper
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.isAppInstalled
 import com.norlalia.shpkit.utils.extensions.isNorway
 import com.norlalia.shpkit.utils.extensions.layoutInflater
@@ -31,7 +31,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
         val context = context ?: return
         val binding = FragmentSwitcherBinding.inflate(context.layoutInflater) ?: return
 
-        setAnalyticsEvent(AnalyticsEvent("order_payment_method_picker"))
+        analyticsEvent = AnalyticsEvent("order_payment_method_picker")
         viewModel.orderViewModel = orderViewModel
 
         // The switcher inflates the layout mapped to the current state's view model class.
@@ -41,7 +41,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
             map(LoadingViewModel::class.java, BR.viewModel, R.layout.view_dialog_loading)
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
 
         dialog.setContentView(binding.root)
@@ -57,37 +57,37 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
                 // or when no items exist yet, so repeated emissions don't reset it.
                 if (!viewModel.cardViewModel.creditCards.containsAll(creditCards) ||
                     viewModel.cardViewModel.creditCards.size != creditCards.size || viewModel.cardViewModel.items.isEmpty()
-                ) viewModel.cardViewModel.setCreditCards(creditCards, settings.creditCard.credit_card_token)
+                ) viewModel.cardViewModel.setCreditCards(creditCards, settings.getCreditCard().credit_card_token)
                 isInit = true
             }
         }
 
-        binding.switcher.setOnBindContent {
+        binding.switcher.onBindContent = {
             // Peek height follows the measured height of whichever state layout was just bound, so
             // the sheet opens showing it in full.
             setPeekHeight(it.root.measuredHeight)
         }
 
         viewModel.apply {
-            cardViewModel.setOnAddCard { view ->
+            cardViewModel.onAddCard = { view ->
                 onClickAddCard {
                     Navigator.openCardPayment(view.context, it.terminal_url, this@PaymentMethodsFragment)
                 }
             }
-            mobilePay.setOnClick {
+            mobilePay.onClick = {
                 orderViewModel.paymentMethod.value = 3
                 dismiss()
             }
-            vipps.setOnClick {
+            vipps.onClick = {
                 orderViewModel.paymentMethod.value = 2
                 dismiss()
             }
-            giftViewModel.setOnClick { code, pin ->
+            giftViewModel.onClick = { code, pin ->
                 giftViewModel.loading.set(true)
                 orderViewModel.applyGiftCard(
                     code, pin,
                     {
-                        showAlert(AlertHelper.giftCardSuccessAlert, this@PaymentMethodsFragment.context)
+                        AlertHelper.giftCardSuccessAlert.showAlert(this@PaymentMethodsFragment.context)
                         giftViewModel.loading.set(false)
                         giftViewModel.code.set("")
                         giftViewModel.pin.set("")
@@ -97,11 +97,11 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
                     }, {
                         // The loading flag is cleared on both success and failure.
                         giftViewModel.loading.set(false)
-                        showAlert(AlertHelper.giftCardErrorAlert, this@PaymentMethodsFragment.context)
+                        AlertHelper.giftCardErrorAlert.showAlert(this@PaymentMethodsFragment.context)
                     }
                 )
             }
-            cardViewModel.setOnClick {
+            cardViewModel.onClick = {
                 dismiss()
             }
             items.apply {
@@ -111,7 +111,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
                 if (isNorway() && context.isAppInstalled(vippsAppEnv.packageName)) add(vipps)
                 if (!isNorway()) add(mobilePay)
                 // Without the gift card option a bottom spacer is added instead
-                if (orderViewModel.showGift) add(giftViewModel) else add(56.getDp())
+                if (orderViewModel.showGift) add(giftViewModel) else add(56.dp)
             }
         }
         // isInit turns true only after a non-null card list has reached the observer above; until

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dk.brarono.shared.utils.KeyboardUtil
 
 @AndroidEntryPoint
-class WebPaymentFragment : BaseBottomSheetFragment<WebPaymentViewModel>() {
+class WebPaymentFragment : Hilt_WebPaymentFragment<WebPaymentViewModel>() {
 
   val binding by viewBinding {
     val view = requireView()
@@ -43,7 +43,7 @@ class WebPaymentFragment : BaseBottomSheetFragment<WebPaymentViewModel>() {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     val binding = DataBindingUtil.inflate<FragmentSwitcherBinding>(inflater, R.layout.fragment_switcher, container, false)
-    binding.viewModel = this.viewModel
+    binding.setViewModel(this.viewModel)
     binding.switcher.postponeStop = true
     binding.executePendingBindings()
     // The URL must be set before showView.
@@ -51,23 +51,23 @@ class WebPaymentFragment : BaseBottomSheetFragment<WebPaymentViewModel>() {
     // Each outcome sets a result code and then closes the sheet. Callers must match -2, 407 and
     // 408 exactly. dismissAllowingStateLoss still closes after state has been saved.
     viewModel.onSuccess = {
-      setResultCode(Activity.RESULT_OK)
+      resultCode = Activity.RESULT_OK
       dismissAllowingStateLoss()
     }
     viewModel.onError = {
-      setResultCode(-2)
+      resultCode = -2
       dismissAllowingStateLoss()
     }
     viewModel.onCancel = {
-      setResultCode(Activity.RESULT_CANCELED)
+      resultCode = Activity.RESULT_CANCELED
       dismissAllowingStateLoss()
     }
     viewModel.onRedirect = {
-      setResultCode(407)
+      resultCode = 407
       dismissAllowingStateLoss()
     }
     viewModel.onCardDeclined = {
-      setResultCode(408)
+      resultCode = 408
       dismissAllowingStateLoss()
     }
     viewModel.showView()

@@ -13,7 +13,7 @@ import com.norlalia.features.shared.ErrorViewModel
 import com.norlalia.features.shared.LoadingViewModel
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.extensions.isAppInstalled
-import com.norlalia.shpkit.utils.extensions.mobilePayPackage
+import com.norlalia.shpkit.utils.extensions.getMobilePayPackage
 
 /**
  * Hosts the payment page and reports its outcome through the on* callbacks, which default to
@@ -31,7 +31,7 @@ class WebPaymentViewModel : BaseViewModel() {
     init {
 
         startLoading()
-        getStateBindClass()
+        stateBindClass
             .apply {
                 map(WebPaymentViewModel::class.java, 19, R.layout.booking_view_web_payment)
                 map(ErrorViewModel::class.java, 19, R.layout.view_dialog_error)
@@ -99,7 +99,7 @@ class WebPaymentViewModel : BaseViewModel() {
             // and no callback fires.
             if (isMobilePay(urlString.toString())) {
 
-                val redirect = view?.context?.isAppInstalled(mobilePayPackage) == true
+                val redirect = view?.context?.isAppInstalled(getMobilePayPackage()) == true
 
                 if (redirect) {
                     Navigator.openMobilePayAppSwitch(view?.context!!, urlString.toString())
@@ -131,7 +131,7 @@ class WebPaymentViewModel : BaseViewModel() {
 
             if (isMobilePay(urlString)) {
 
-                val redirect = view?.context?.isAppInstalled(mobilePayPackage) == true
+                val redirect = view?.context?.isAppInstalled(getMobilePayPackage()) == true
 
                 if (redirect) {
                     Navigator.openMobilePayAppSwitch(view?.context!!, urlString)

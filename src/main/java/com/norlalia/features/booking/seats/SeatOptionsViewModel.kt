@@ -17,13 +17,13 @@ class SeatOptionsViewModel : RecyclerViewModel() {
      * Items are matched by id alone.
      */
     override fun compareItems(oldItem: SeatOptionsItemViewModel, newItem: SeatOptionsItemViewModel): Boolean {
-        logd(this, "ITEM OLD ${oldItem.id} NEW ${newItem.id} ", "SeatViewModel")
+        logd("ITEM OLD ${oldItem.id} NEW ${newItem.id} ", "SeatViewModel")
         return oldItem.id == newItem.id
     }
 
     override fun compareContents(oldItem: SeatOptionsItemViewModel, newItem: SeatOptionsItemViewModel): Boolean {
 
-        logd(this, "CONTENT \nOLD ${oldItem.seatsCount.get()} ${oldItem.hasReachedMax.get()} " +
+        logd("CONTENT \nOLD ${oldItem.seatsCount.get()} ${oldItem.hasReachedMax.get()} " +
                 "\nNEW ${newItem.seatsCount.get()} ${newItem.hasReachedMax.get()}", "SeatViewModel")
 
         // Only seatsCount decides content equality. A change in hasReachedMax alone is logged but

@@ -13,6 +13,7 @@ import android.view.animation.OvershootInterpolator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.core.os.bundleOf
+import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.DialogFragment
@@ -21,7 +22,6 @@ import com.github.florent37.kotlin.pleaseanimate.please
 import com.norlalia.R
 import com.norlalia.databinding.BookingViewSeatsBinding
 import com.norlalia.entities.ShowTimeEntity
-import com.norlalia.features.base.BaseFragment
 import com.norlalia.features.booking.subscription.MissingPhotoIdDialogFragment
 import com.norlalia.features.catalog.details.AnimCommand
 import com.norlalia.features.shared.OrderViewModel
@@ -36,7 +36,6 @@ import com.norlalia.shpkit.utils.extensions.DataBindingHelper
 import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.fragmentManager
 import com.norlalia.shpkit.utils.extensions.getColor
-import com.norlalia.shpkit.utils.extensions.getParcelable
 import com.norlalia.shpkit.utils.extensions.inDp
 import com.norlalia.shpkit.utils.extensions.logd
 import com.norlalia.shpkit.utils.extensions.screen
@@ -46,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class SeatsFragment : BaseFragment<SeatsViewModel>() {
+class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>() {
 
     companion object {
         enum class AnimationState {
@@ -54,11 +53,13 @@ class SeatsFragment : BaseFragment<SeatsViewModel>() {
         }
     }
 
-    val binding: BookingViewSeatsBinding by viewBinding(DataBindingHelper::bind)
+    val binding: BookingViewSeatsBinding by viewBinding(SeatsBindingReference(DataBindingHelper))
     override val viewModel: SeatsViewModel by viewModelProvider(false)
     val orderViewModel: OrderViewModel by viewModelProvider(true)
 
-    val showTimeEntity: ShowTimeEntity by getParcelable<ShowTimeEntity>("SHOW_TIME")
+    val showTimeEntity: ShowTimeEntity by lazy {
+        ParcelableArgumentLookup(this, "SHOW_TIME", ShowTimeEntity::class.java)() as ShowTimeEntity
+    }
 
     /**
      * True while the ZOOMED layout is applied or scheduled.
@@ -77,7 +78,7 @@ class SeatsFragment : BaseFragment<SeatsViewModel>() {
         CommonParametrizedAnalyticsEvent(
             "separate_seats",
             settings.isLoggedIn(),
-            trackingType = AnalyticsEvent.TrackingType.EVENT
+            type = AnalyticsEvent.TrackingType.EVENT
         )
     }
 
@@ -142,7 +143,7 @@ class SeatsFragment : BaseFragment<SeatsViewModel>() {
         with(binding.toolbar) {
             setNavigationIcon(icon)
             setNavigationOnClickListener { getActivity()?.onBackPressed() }
-            setupMenuOption(getString(R.string.ticket_picker_cinema_info_button_title)) {
+            setupMenuOption(this, getString(R.string.ticket_picker_cinema_info_button_title)) {
                 dismissTooltip()
                 Navigator.showBookingCinemaDetails(context, showTimeEntity.cinema_id)
             }
@@ -198,7 +199,7 @@ class SeatsFragment : BaseFragment<SeatsViewModel>() {
                             title = it.title,
                             duration = 10L
                         )
-                        showAlert(alert, context)
+                        alert.showAlert(context)
                     }
                 }
             }
@@ -211,12 +212,12 @@ class SeatsFragment : BaseFragment<SeatsViewModel>() {
                 viewModel::deleteOrder.invoke()
                 viewModel.loadData()
                 orderViewModel.orderLocked.value = null
-                orderViewModel.setOrderLocked(false)
-                showAlert(AlertHelper.getOrderLockedAlert(), context)
+                orderViewModel.isOrderLocked = false
+                AlertHelper.orderLockedAlert.showAlert(context)
             }
         }
 
-        binding.toolbar.setTitleText(orderViewModel.showTime?.cinema_title)
+        binding.toolbar.titleText = orderViewModel.showTime?.cinema_title
         // showTime was set from showTimeEntity a few lines above, so it is non-null here.
         toolbarViewModel = SeatsToolbarViewModel(orderViewModel.showTime!!)
         binding.toolBarViewModel = toolbarViewModel
@@ -224,31 +225,14 @@ class SeatsFragment : BaseFragment<SeatsViewModel>() {
             toolbarViewModel.updateAgeLimit(it.ageLimit)
         }
 
-        viewModel.onClickSeparateSeats = {
-            with(viewModel) {
-                // If the separated seats are not valid, the layout returns to DEFAULT and separate
-                // mode is switched off again.
-                separateSeats()
-                isInSeparateSeatMode = true
-                if (isValid()) {
-                    animateState(AnimationState.SEPARATE)
-                } else {
-                    animateState(AnimationState.DEFAULT)
-                    isInSeparateSeatMode = false
-                }
-            }
-            settings.saveBoolean("ORDER_EXPIRED", false)
-            context?.startService(Intent(context, OrderExpiryService::class.java))
-
-            trackCustomAnalytics { trackSeparateSeats }
-        }
+        viewModel.onClickSeparateSeats = SeparateSeatsClickListener(viewModel, this)
 
         viewModel.onAddSubscriberClick = { _, availability ->
             if (availability.is_available) {
                 Navigator.openAddSubscriber(context)
             } else {
                 // A null reason gives an alert with an empty message.
-                showAlert(Alert(availability.reason ?: ""), context)
+                Alert(availability.reason ?: "").showAlert(context)
             }
         }
 
@@ -257,10 +241,7 @@ class SeatsFragment : BaseFragment<SeatsViewModel>() {
             Navigator.openVoucher(context)
         }
 
-        viewModel.onOrderError = { alert ->
-            viewModel.localErrorLiveData.value = null
-            showAlert(alert, context)
-        }
+        viewModel.onOrderError = SessionErrorHandler(viewModel, this)
 
         viewModel.onOrderExpired = {
             viewModel.expireOrder(true)
@@ -304,17 +285,17 @@ class SeatsFragment : BaseFragment<SeatsViewModel>() {
             if (it is SeatsViewModel.MoveSeatsResult.Success) return@observe
 
             when (it) {
-                is SeatsViewModel.MoveSeatsResult.InvalidNumberOfTickets -> showAlert(AlertHelper.getTicketPickerUnkownErrorAlert(), context)
-                is SeatsViewModel.MoveSeatsResult.SeatNotFound -> showAlert(AlertHelper.getTicketPickerUnkownErrorAlert(), context)
-                is SeatsViewModel.MoveSeatsResult.SeatBooked -> showAlert(AlertHelper.getTicketPickerUnkownErrorAlert(), context)
-                is SeatsViewModel.MoveSeatsResult.SeatBroken -> showAlert(AlertHelper.getTicketPickerUnkownErrorAlert(), context)
+                is SeatsViewModel.MoveSeatsResult.InvalidNumberOfTickets -> AlertHelper.ticketPickerUnkownErrorAlert.showAlert(context)
+                is SeatsViewModel.MoveSeatsResult.SeatNotFound -> AlertHelper.ticketPickerUnkownErrorAlert.showAlert(context)
+                is SeatsViewModel.MoveSeatsResult.SeatBooked -> AlertHelper.ticketPickerUnkownErrorAlert.showAlert(context)
+                is SeatsViewModel.MoveSeatsResult.SeatBroken -> AlertHelper.ticketPickerUnkownErrorAlert.showAlert(context)
 
-                is SeatsViewModel.MoveSeatsResult.SofasIllegalInSeparateSeats -> showAlert(AlertHelper.getTicketPickerSeparateSeatsInSofasAlert(), context)
-                is SeatsViewModel.MoveSeatsResult.CannotBookHalfSofas -> showAlert(AlertHelper.getTicketPickerSplitSofaAlert(), context)
+                is SeatsViewModel.MoveSeatsResult.SofasIllegalInSeparateSeats -> AlertHelper.ticketPickerSeparateSeatsInSofasAlert.showAlert(context)
+                is SeatsViewModel.MoveSeatsResult.CannotBookHalfSofas -> AlertHelper.ticketPickerSplitSofaAlert.showAlert(context)
 
                 // Fallback error
                 is SeatsViewModel.MoveSeatsResult.EmptySeatsNotFound,
-                is SeatsViewModel.MoveSeatsResult.IllegalSeats -> showAlert(AlertHelper.getTicketPickerUnkownErrorAlert(), context)
+                is SeatsViewModel.MoveSeatsResult.IllegalSeats -> AlertHelper.ticketPickerUnkownErrorAlert.showAlert(context)
 
                 else -> Unit
             }
@@ -362,6 +343,7 @@ class SeatsFragment : BaseFragment<SeatsViewModel>() {
                 }
             }
 
+            OneShotPreDrawListener.add(ticketOptionsRecyclerView, SeatsPaddingPreDrawRunnable(ticketOptionsRecyclerView, this))
             ticketOptionsRecyclerView.doOnPreDraw {
                 ticketOptionsRecyclerView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     // Matches the margin to the pay bar's laid-out height. Bounds are only valid
@@ -388,16 +370,16 @@ class SeatsFragment : BaseFragment<SeatsViewModel>() {
                 // Runs 250 ms after loading finishes. A failure from a view that changed meanwhile
                 // is swallowed.
                 binding.seatsView.postDelayed({
-                    tryAnimatePostDelayed { animateState(AnimationState.DEFAULT) }
+                    tryAnimatePostDelayed(AnimateStateDefaultAfter7(this))
                 }, 250L)
             }
         } else {
             binding.seatsView.postDelayed({
-                tryAnimatePostDelayed { animateState(AnimationState.DEFAULT) }
+                tryAnimatePostDelayed(AnimateStateDefaultAfter9(this))
             }, 250L)
 
             binding.seatsView.postDelayed({
-                tryAnimatePostDelayed { binding.seatsView.startScreenAnimation() }
+                tryAnimatePostDelayed(StartScreenAnimation(this))
             }, 350L)
         }
     }
@@ -419,9 +401,9 @@ class SeatsFragment : BaseFragment<SeatsViewModel>() {
         viewModel.animateButtonExpand = { expandSideButton() }
         viewModel.animateButtonCollapse = { collapseSideButton() }
 
-        setAnalyticsEvent(AnalyticsEvent("ticket_picker"))
+        analyticsEvent = AnalyticsEvent("ticket_picker")
 
-        seatsBinding.viewModel = viewModel
+        seatsBinding.setViewModel(viewModel)
 
         return seatsBinding.root
     }
@@ -512,42 +494,36 @@ class SeatsFragment : BaseFragment<SeatsViewModel>() {
         logd("animateState $state")
         when (state) {
             AnimationState.ZOOMED -> please(400L) {
-                animate(binding.fabOptions).toBe {
-                    aboveOf(binding.payBar)
-                    visible()
-                }
-                animate(binding.ticketOptionsRecyclerView).toBe { belowOf(binding.payBar) }
-                animate(binding.recyclerSeatTypes).toBe { invisible() }
+                animate(binding.fabOptions).toBe(AnimateStateGroup1Step1(this@SeatsFragment))
+                animate(binding.ticketOptionsRecyclerView).toBe(AnimateStateGroup1Step2(this@SeatsFragment))
+                animate(binding.recyclerSeatTypes).toBe(AnimateStateGroup1Step3)
             }
 
             AnimationState.SEPARATE -> please(400L) {
-                animate(binding.payBar).toBe { outOfScreen(Gravity.BOTTOM) }
-                animate(binding.recyclerSeatTypes).toBe { invisible() }
-                animate(binding.ticketOptionsRecyclerView).toBe { outOfScreen(Gravity.BOTTOM) }
-                animate(binding.separateBar).toBe { originalPosition() }
+                animate(binding.payBar).toBe(AnimateStateGroup2Step1)
+                animate(binding.recyclerSeatTypes).toBe(AnimateStateGroup2Step2)
+                animate(binding.ticketOptionsRecyclerView).toBe(AnimateStateGroup2Step3)
+                animate(binding.separateBar).toBe(AnimateStateGroup2Step4)
             }
 
             // If ORDER_EXPIRED is already true the bars are hidden instantly (0 ms); otherwise the
-            // hide takes 300 ms.
+            // hide takes 300 ms. The separate bar stays, since it carries the retry button.
             AnimationState.EXPIRED -> please(if (settings.getBoolean("ORDER_EXPIRED")) 0L else 300L) {
-                animate(binding.payBar).toBe { outOfScreen(Gravity.BOTTOM) }
-                animate(binding.fabOptions).toBe { invisible() }
-                animate(binding.ticketOptionsRecyclerView).toBe { outOfScreen(Gravity.BOTTOM) }
-                animate(binding.separateBar).toBe { outOfScreen(Gravity.BOTTOM) }
+                animate(binding.payBar).toBe(AnimateStateGroup3Step1)
+                animate(binding.fabOptions).toBe(AnimateStateGroup3Step2)
+                animate(binding.ticketOptionsRecyclerView).toBe(AnimateStateGroup3Step3)
+                animate(binding.separateBar).toBe(AnimateStateGroup3Step4)
             }
             AnimationState.DEFAULT -> please(800L) {
-                animate(binding.payBar).toBe { originalPosition() }
-                animate(binding.ticketOptionsRecyclerView).toBe { aboveOf(binding.payBar) }
-                animate(binding.separateBar).toBe { outOfScreen(Gravity.BOTTOM) }
-                animate(binding.fabOptions).toBe { invisible() }
-                animate(binding.recyclerSeatTypes).toBe {
-                    belowOf(binding.toolbar)
-                    visible()
-                }
+                animate(binding.payBar).toBe(AnimateStateGroup4Step1)
+                animate(binding.ticketOptionsRecyclerView).toBe(AnimateStateGroup4Step2(this@SeatsFragment))
+                animate(binding.separateBar).toBe(AnimateStateGroup4Step3)
+                animate(binding.fabOptions).toBe(AnimateStateGroup4Step4)
+                animate(binding.recyclerSeatTypes).toBe(AnimateStateGroup4Step5(this@SeatsFragment))
             }.setInterpolator(OvershootInterpolator(0.6f))
 
             AnimationState.INITIAL -> please {
-                animate(binding.ticketOptionsRecyclerView).toBe { outOfScreen(Gravity.BOTTOM) }
+                animate(binding.ticketOptionsRecyclerView).toBe(AnimateStateGroup5Step1)
             }
         }.withStartAction {
             currentAnimation = null

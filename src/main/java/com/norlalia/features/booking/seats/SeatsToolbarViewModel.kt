@@ -33,8 +33,8 @@ class SeatsToolbarViewModel(showTime: ShowTime) {
 
     //time
     val timeText: String = showTime.let {
-        val start = format(it.start_date_time, "HH:mm")
-        val end = it.end_date_time?.let { end -> format(end, "HH:mm") }
+        val start = it.start_date_time.format("HH:mm")
+        val end = it.end_date_time?.let { end -> end.format("HH:mm") }
 
         // Without an end time only the start shows, e.g. "18:30"; otherwise "18:30 - 20:45".
         return@let when (end == null) {
@@ -44,7 +44,7 @@ class SeatsToolbarViewModel(showTime: ShowTime) {
     }
 
     //hall
-    val hallText: String = formatString(showTime.cinema_hall, R.string.app_hall_format)
+    val hallText: String = showTime.cinema_hall.formatString(R.string.app_hall_format)
 
     fun updateAgeLimit(entity: AgeLimitEntity?) {
         ageLimit.set(entity)

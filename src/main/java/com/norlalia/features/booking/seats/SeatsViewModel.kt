@@ -17,7 +17,6 @@ import com.norlalia.features.catalog.details.ButtonSide
 import com.norlalia.features.catalog.details.ButtonState
 import com.norlalia.features.shared.OrderViewModel
 import com.norlalia.features.shared.SideButtonsViewModel
-import com.norlalia.features.shared.notification.AutoDismissNotificationListItemViewModel
 import com.norlalia.features.shared.notification.AutoDismissNotificationListViewModel
 import com.norlalia.nfdatakit.exceptions.OrderExpiredException
 import com.norlalia.nfdatakit.exceptions.OrderHttpException
@@ -31,6 +30,7 @@ import com.norlalia.nfdomain.entities.booking.ShowTime
 import com.norlalia.nfdomain.entities.breakingnews.BreakingNewsCategory
 import com.norlalia.nfdomain.entities.order.AddedSubscriber
 import com.norlalia.nfdomain.entities.order.Availability
+import com.norlalia.nfdomain.entities.order.Discount
 import com.norlalia.nfdomain.entities.order.Order
 import com.norlalia.nfdomain.entities.order.OrderResponse
 import com.norlalia.nfdomain.entities.order.requests.MoveSeatsRequest
@@ -43,7 +43,6 @@ import com.norlalia.nfdomain.entities.seats.Row
 import com.norlalia.nfdomain.entities.seats.Seat
 import com.norlalia.shpkit.commons.SingleLiveEvent
 import com.norlalia.shpkit.utils.extensions.getColor
-import com.norlalia.shpkit.utils.extensions.getDimension
 import com.norlalia.shpkit.utils.extensions.getString
 import com.norlalia.shpkit.utils.extensions.pluralFormat
 import com.norlalia.shpkit.utils.extensions.stringFormat
@@ -74,6 +73,11 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
         object SeatBroken : MoveSeatsResult()
         object SeatBooked : MoveSeatsResult()
     }
+
+    /**
+     * The discounts a seat order brings, as OrderViewModel.discountsObservable emits them.
+     */
+    typealias MediaSeatDiscount = Discount
 
     sealed class MaxTickets {
         data class Limited(val max_ticket_quantity: Int) : MaxTickets()
@@ -136,13 +140,13 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
     var showSeparateModeTutorial = true
         private set
     val notificationsViewModel =
-        AutoDismissNotificationListViewModel { onNotificationsDismissed() }
-    var notificationsDismissed: () -> Unit = {}
+        AutoDismissNotificationListViewModel(NotificationsDismissedAction(this))
+    var notificationsDismissed: () -> Unit = SeatsNotificationsDismissed
     private val ticketPickerOptions = ObservableArrayList<Any>()
-    private var handicapSeatSelectedConfirmation: () -> Unit = {}
+    private var handicapSeatSelectedConfirmation: () -> Unit = SeatsHandicapSeatSelectedConfirmation
 
-    var onClickSeparateSeats: (View) -> Unit = {}
-    var onAddSubscriberClick: (View, Availability) -> Unit = { _, _ -> }
+    var onClickSeparateSeats: (View) -> Unit = SeatsOnClickSeparateSeats
+    var onAddSubscriberClick: (View, Availability) -> Unit = SeatsOnAddSubscriberClick
 
     /**
      * By default, pressing Done only leaves separate-seat mode. A replacement should do the same
@@ -152,20 +156,21 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
         isInSeparateSeatMode = false
     }
 
-    var onClickPay: (View) -> Unit = {}
-    var onClickTickets: (View) -> Unit = {}
+    var onClickPay: (View) -> Unit = SeatsOnClickPay
+    var onClickTickets: (View) -> Unit = SeatsOnClickTickets
 
-    var animateButtonExpand = {}
-    var animateButtonCollapse = {}
-    var onClickRetry = {}
+    var animateButtonExpand: () -> Unit = SeatsAnimateButtonExpand
+    var animateButtonCollapse: () -> Unit = SeatsAnimateButtonCollapse
+    var onClickRetry: () -> Unit = SeatsOnClickRetry
 
     val seatOptionsViewModel = SeatOptionsViewModel()
     val addSubscriberViewModel = AddSubscriberOptionItemViewModel(
         title = getString(R.string.booking_tickets_sheet_add_subscriber_title),
-        details = getString(R.string.booking_tickets_sheet_add_subscriber_details)
-    ) { removeSubscriber(it) }.apply {
+        subtitle = getString(R.string.booking_tickets_sheet_add_subscriber_details),
+        onRemoveSubscriber = RemoveSubscriberAction(this)
+    ).apply {
         buttonText.set(getString(R.string.booking_tickets_sheet_add_subscriber_button_title))
-        setOnButtonClick {
+        onButtonClick = {
             addSubscriberAvailabilityObservable.get()?.apply {
                 onAddSubscriberClick(it, this)
             }
@@ -174,18 +179,18 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
 
     val voucherViewModel = TicketPickerOptionItemViewModel(
         title = getString(R.string.booking_tickets_sheet_add_voucher_title),
-        details = getString(R.string.booking_tickets_sheet_add_voucher_details)
+        subtitle = getString(R.string.booking_tickets_sheet_add_voucher_details)
     ).apply {
         buttonText.set(getString(R.string.booking_tickets_sheet_add_voucher_button_title))
     }
     val separateViewModel = TicketPickerOptionItemViewModel(
         title = getString(R.string.booking_tickets_sheet_separate_seats_title),
-        details = getString(R.string.booking_tickets_sheet_separate_seats_details)
+        subtitle = getString(R.string.booking_tickets_sheet_separate_seats_details)
     ).apply {
         buttonText.set(getString(R.string.booking_tickets_sheet_separate_seats_button_title))
         // Separate-seat mode cannot be entered while a quantity change is pending or while the
         // order has no tickets.
-        setOnButtonClick {
+        onButtonClick = {
             if (enableDoneButton.get()) {
                 onClickSeparateSeats(it)
             }
@@ -200,8 +205,8 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
         }
     }
 
-    var onOrderError = logCrashlytics
-    var onOrderExpired = logCrashlytics
+    var onOrderError: (OrderHttpException) -> Unit = logCrashlytics
+    var onOrderExpired: (OrderExpiredException) -> Unit = logCrashlytics
 
     private var maxSeatCount: MaxTickets = MaxTickets.Unlimited
 
@@ -237,7 +242,7 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
     }
 
 
-    private val handleError: (Throwable) -> Unit = { error ->
+    val handleError: (Throwable) -> Unit = { error ->
         when (error) {
             is OrderHttpException -> onOrderError(error)
             is OrderExpiredException -> onOrderExpired(error)
@@ -263,10 +268,8 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
      */
     init {
         stateBindClass.map<SeatsViewModel>(BR.viewModel, R.layout.booking_view_seats)
-        errorViewModel.setOnRetry {
-            loadData {
-
-            }
+        errorViewModel.onRetry = {
+            loadData(SeatsRetryClick(this))
         }
         setSeatsToSelect(0)
         loadViewModel.translucent.set(false)
@@ -276,7 +279,7 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
 
     fun setSeatsToSelect(count: Int) {
         seatsToSelect = count
-        separateTicketsText.set(pluralFormat(count, R.plurals.ticket_picker_separate_seats_tickets_left))
+        separateTicketsText.set(count.pluralFormat(R.plurals.ticket_picker_separate_seats_tickets_left))
     }
 
     /**
@@ -389,8 +392,8 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
                     }
                 )
                 ticketComponent.putTicketQuantity(ticketQuantityRequest)
-                    .onErrorResumeNext { orderViewModel.showAlertError(it) }
-                    .doOnSubscribe { startLoading() }
+                    .onErrorResumeNext(SubscribeQuantityErrorHandler(this))
+                    .doOnSubscribe(SubscribeQuantityLoadingStarter(this))
                     .doFinally {
                         stopLoading()
                         enableDoneButton.set(true)
@@ -402,7 +405,7 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
                 handleError(it)
                 loadSeats()
             }, onNext = {
-                orderViewModel.order = it
+                orderViewModel.setOrder(it)
                 loadSeats()
             })
             .addTo(subscriptions)
@@ -414,7 +417,7 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
      */
     fun updateOrder(order: Order) {
         seatCount = order.ticket_groups.sumBy { it.seats.size }
-        ticketText.set(pluralFormat(order.ticket_count, R.plurals.ticket_picker_ticket_count))
+        ticketText.set(order.ticket_count.pluralFormat(R.plurals.ticket_picker_ticket_count))
         enableDoneButton.set(order.ticket_count > 0)
         quantity.clear()
         quantity.putAll(order.ticket_groups.map { it.ticket_type_group_id to it.quantity })
@@ -431,7 +434,7 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
 
         with(voucherViewModel) {
             if (order.vouchers.isNotEmpty()) {
-                buttonText.set(stringFormat(order.vouchers.size, R.string.ticket_picker_ticket_types_voucher_count_title_format))
+                buttonText.set(order.vouchers.size.stringFormat(R.string.ticket_picker_ticket_types_voucher_count_title_format))
                 buttonColor.set(Color.WHITE)
             } else {
                 buttonText.set(getString(R.string.ticket_picker_ticket_types_voucher_button))
@@ -516,7 +519,7 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
      * Clearing the stored action means a later confirm does nothing.
      */
     fun onSeatHandicapConfirmationCancel() {
-        handicapSeatSelectedConfirmation = {}
+        handicapSeatSelectedConfirmation = SeatsOnSeatHandicapConfirmationCancel
     }
 
     /**
@@ -528,7 +531,7 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
             .doOnSubscribe { startLoading() }
             .doOnError { showError() }
             .flatMapMaybe {
-                orderViewModel.order = it
+                orderViewModel.setOrder(it)
                 orderViewModel.loadBenefits()
                 setTicketOptions(it)
                 orderExpired = false
@@ -546,7 +549,7 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
      * The completion and success paths both stop loading and fetch breaking news. Only the success
      * path has areas to show.
      */
-    fun loadData(onSuccess: () -> Unit = {}) {
+    fun loadData(onSuccess: () -> Unit = SeatsLoadData) {
         startOrder().subscribeBy({ handleError(it) }, {
             loadViewModel.translucent.set(true)
             stopLoading()
@@ -597,6 +600,7 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
             .distinctBy { it.status }
             .filter { it.status != Seat.Status.AVAILABLE }
             .sortedBy { it.status }
+            .sortedWith(SeatTypesComparator())
             .mapTo(seatTypes) { SeatTypeViewModel(it) }
     }
 
@@ -666,7 +670,7 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
             .doOnSubscribe { startLoading() }
             .doFinally { stopLoading() }
             .subscribeBy(handleError) {
-                orderViewModel.order = it
+                orderViewModel.setOrder(it)
             }.addTo(subscriptions)
     }
 
@@ -702,7 +706,7 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
                     handleError(it)
                     loadSeats()
                 }, onSuccess = {
-                    orderViewModel.order = it
+                    orderViewModel.setOrder(it)
                     loadSeats()
                 })
                 .addTo(subscriptions)
@@ -722,7 +726,7 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
             buttonText.set(getString(R.string.ticket_picker_order_expired_retry_button_title))
         } else {
             buttonColor.set(blue500)
-            separateTicketsText.set(pluralFormat(seatsToSelect, R.plurals.ticket_picker_separate_seats_tickets_left))
+            separateTicketsText.set(seatsToSelect.pluralFormat(R.plurals.ticket_picker_separate_seats_tickets_left))
             buttonText.set(getString(R.string.ticket_picker_separate_seats_done_button))
         }
     }
@@ -742,13 +746,7 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
 
     fun subscribeToDiscounts() {
         orderViewModel.discountsObservable
-            .subscribeBy(onNext = {
-                it.forEach {
-                    notificationsViewModel.addItem(
-                        AutoDismissNotificationListItemViewModel(it, getDimension(R.dimen.size_24dp))
-                    )
-                }
-            }).addTo(subscriptions)
+            .subscribeBy(onNext = ShowDiscountNotificationsAction(notificationsViewModel)).addTo(subscriptions)
     }
 
     fun onNotificationsDismissed() {
@@ -771,24 +769,12 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
         // A tapped seat inside a sofa is moved to that sofa's SOFA_LEFT end, so the block always
         // starts from a whole sofa.
         while (isSofaSeat(firstSelectedSeat) && firstSelectedSeat.style != Seat.Style.SOFA_LEFT) {
-            firstSelectedSeat = seatLeftOf(firstSelectedSeat.position) ?: continue
+            firstSelectedSeat = seatLeftOf(firstSelectedSeat.position) ?: return MoveSeatsResult.CannotBookHalfSofas
         }
-        // Handicap seats may be added on the right side only. On the left, only AVAILABLE or
-        // YOUR_SEATS seats can extend the block.
-        val canSelectRight = { seat: Seat ->
-            when (seat.status) {
-                Seat.Status.AVAILABLE, Seat.Status.YOUR_SEATS, Seat.Status.HANDICAP -> true
-                else -> false
-            }
-        }
-        val rightSeats = seatsRightOf(firstSelectedSeat.position, canSelectRight)
-        val canSelectLeft = { seat: Seat ->
-            when (seat.status) {
-                Seat.Status.AVAILABLE, Seat.Status.YOUR_SEATS -> true
-                else -> false
-            }
-        }
-        val leftSeats = seatsLeftOf(firstSelectedSeat.position, canSelectLeft)
+        // Any seat that can be booked (not booked, companion or broken) extends the block, on
+        // either side.
+        val rightSeats = seatsRightOf(firstSelectedSeat.position, CanBookRightPredicate)
+        val leftSeats = seatsLeftOf(firstSelectedSeat.position, CanBookLeftPredicate)
         val ticketsToBook = tickets - 1
         // A single ticket on a handicap seat takes just that seat and skips the gap checks below.
         val selectedSeat = if (ticketsToBook == 0 && firstSelectedSeat.status == Seat.Status.HANDICAP) {
@@ -863,7 +849,7 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
     private fun seatRightOf(position: Position): Seat? {
         return rowForSeatAt(position)
             ?.seats
-            ?.sortedBy { -it.position.column_index }
+            ?.sortedWith(SeatRightOfComparator())
             ?.find { it.position.column_index < position.column_index }
     }
 
@@ -873,7 +859,7 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
     private fun seatLeftOf(position: Position): Seat? {
         return rowForSeatAt(position)
             ?.seats
-            ?.sortedBy { it.position.column_index }
+            ?.sortedWith(SeatLeftOfComparator())
             ?.find { it.position.column_index > position.column_index }
     }
 

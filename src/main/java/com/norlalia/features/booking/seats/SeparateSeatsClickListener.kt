@@ -6,7 +6,7 @@ import com.norlalia.shpkit.utils.analytics.AnalyticsHelper
 class SeparateSeatsClickListener(private val viewModel : SeatsViewModel, private val fragment : SeatsFragment) : (View) -> Unit {
 
   override fun invoke(view : View) {
-    viewModel.inSeparateSeatMode = true
+    viewModel.isInSeparateSeatMode = true
     fragment.dismissTooltip()
     // The guide appears only while showSeparateModeTutorial is true; the animation and analytics
     // always run.

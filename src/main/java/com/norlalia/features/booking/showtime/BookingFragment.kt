@@ -16,9 +16,9 @@ import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookingFragment : BaseFragment<BookingViewModel>() {
+class BookingFragment : Hilt_BookingFragment<BookingViewModel>() {
 
-    override val viewModel by viewModelProvider<BookingViewModel>(shared = false)
+    override val viewModel by viewModelProvider<BookingViewModel>(false)
 
     /**
      * Requires a BookingEntity under "BOOKING" in the arguments. Missing arguments or a missing
@@ -38,7 +38,7 @@ class BookingFragment : BaseFragment<BookingViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = BookingViewShowtimesBinding.inflate(inflater, container, false).apply {
-            viewModel = this@BookingFragment.viewModel
+            setViewModel(this@BookingFragment.viewModel)
         }
         viewModel.booking = booking
         viewModel.contentType = booking.type
@@ -48,7 +48,7 @@ class BookingFragment : BaseFragment<BookingViewModel>() {
             ContentType.MOVIE -> AnalyticsEvent("book_from_movie")
             ContentType.EVENT -> AnalyticsEvent("book_from_event")
         }
-        setAnalyticsEvent(analyticsEvent)
+        this.analyticsEvent = analyticsEvent
         setupCloseToolbar(binding.toolbar)
         viewModel.useLocation = hasLocationPermission()
         // Loads only when no items exist, so recreating the view keeps results already loaded.

@@ -25,7 +25,7 @@ import com.norlalia.nfdomain.entities.booking.ShowTime
 import com.norlalia.nfdomain.entities.shared.ContentType
 import com.norlalia.shpkit.commons.SingleLiveEvent
 import com.norlalia.shpkit.utils.Navigator
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getDrawable
 import com.norlalia.shpkit.utils.extensions.getString
 import io.reactivex.rxkotlin.addTo
@@ -41,9 +41,13 @@ open class BookingViewModel(val component: IBookingPageComponent, private val pr
     lateinit var contentType: ContentType
     var selectedDate: Date = Calendar.getInstance().time
     private var displayShowTimeHeader = false
-    private val space = getDp(100)
+    private val space = 100.dp
     var useLocation = false
     private var hasFilters = false
+    /**
+     * Sent as is_quick_booking with every show-times request.
+     */
+    open val quickBooking = false
 
     private var selectedFilter: String = ""
     val filters = ObservableArrayList<FilterItemViewModel>()
@@ -67,13 +71,13 @@ open class BookingViewModel(val component: IBookingPageComponent, private val pr
     val topViewModels = arrayListOf<Any>()
     val filterBinding = ItemBinding.of<Any>(BR.viewModel, R.layout.booking_item_filter)
 
-    private val groupViewModels = hashMapOf<String, List<ShowTimesGroupItemViewModel>>()
+    private val groupViewModels = linkedMapOf<String, List<ShowTimesGroupItemViewModel>>()
     val showTime = MutableLiveData<ShowTime>()
 
     private val queueHandler = QueueHandler(prefs)
     private val onShowTimeClick = { view: View, showTime: ShowTime ->
         if (showTime.availability != ShowTime.Availability.SOLD_OUT) {
-            queueHandler.process(Navigator.requireActivity(view.context), showTime) { this.showTime.value = showTime }
+            queueHandler.process(with(Navigator) { view.context.requireActivity() }, showTime) { this.showTime.value = showTime }
         }
     }
 
@@ -88,7 +92,7 @@ open class BookingViewModel(val component: IBookingPageComponent, private val pr
 
     init {
         loadViewModel.translucent.set(true)
-        errorViewModel.setOnRetry { loadData() }
+        errorViewModel.onRetry = { loadData() }
         stateBindClass.map(BookingViewModel::class.java, BR.viewModel, R.layout.booking_view_showtimes)
         itemBindClass.map(DatesViewModel::class.java, 12, R.layout.view_recycler_horizontal)
         itemBindClass.map(CinemasShortListViewModel::class.java, 12, R.layout.view_recycler_horizontal)
@@ -110,7 +114,7 @@ open class BookingViewModel(val component: IBookingPageComponent, private val pr
         } else {
             // The first fetch passes no date; selectDate then picks one from the dates the page
             // returns.
-            component.getBookingPage(booking.type, booking.id, null, false, useLocation)
+            component.getBookingPage(booking.type, booking.id, null, quickBooking, useLocation)
                     .doOnSubscribe { startLoading() }
                     .doOnError { showError() }
                     .subscribeBy(
@@ -130,7 +134,7 @@ open class BookingViewModel(val component: IBookingPageComponent, private val pr
      * Uses updatePage rather than setData, so topViewModels is not rebuilt.
      */
     open fun reloadData() {
-        component.getBookingPage(booking.type, booking.id, selectedDate, false, useLocation)
+        component.getBookingPage(booking.type, booking.id, selectedDate, quickBooking, useLocation)
                 .doOnSubscribe { startLoading() }
                 .doOnError { showError() }
                 .subscribeBy(
@@ -150,7 +154,7 @@ open class BookingViewModel(val component: IBookingPageComponent, private val pr
             topViewModels.add(getString(R.string.booking_browse_dates_section_title))
         }
         topViewModels.add(dateViewModel)
-        topViewModels.add(getDp(10))
+        topViewModels.add(10.dp)
         topViewModels.add(BaseViewModel.Separator)
 
         updatePage(page)
@@ -195,9 +199,9 @@ open class BookingViewModel(val component: IBookingPageComponent, private val pr
         dateViewModel = DatesViewModel(page.available_dates, onDateChange)
     }
 
-    override fun compareContents(oldItem: Any, newItem: Any): Boolean {
-        return if (oldItem.javaClass == newItem.javaClass) {
-            when (newItem.javaClass) {
+    override fun compareContents(oldItem: Any?, newItem: Any?): Boolean {
+        return if (oldItem?.javaClass == newItem?.javaClass) {
+            when (newItem?.javaClass) {
                 // Groups are filtered in place by filterShowtimes, so the same object can hold
                 // different showtimes; reporting unequal contents forces a rebind.
                 ShowTimesGroupItemViewModel::class.java -> false // force refresh
@@ -206,9 +210,9 @@ open class BookingViewModel(val component: IBookingPageComponent, private val pr
         } else false
     }
 
-    override fun compareItems(oldItem: Any, newItem: Any): Boolean {
-        return if (oldItem.javaClass == newItem.javaClass) {
-            when (newItem.javaClass) {
+    override fun compareItems(oldItem: Any?, newItem: Any?): Boolean {
+        return if (oldItem?.javaClass == newItem?.javaClass) {
+            when (newItem?.javaClass) {
                 // A showtime group keeps its identity across reloads by title; other rows of the
                 // same class count as the same item.
                 ShowTimesGroupItemViewModel::class.java -> (oldItem as ShowTimesGroupItemViewModel).title == (newItem as ShowTimesGroupItemViewModel).title

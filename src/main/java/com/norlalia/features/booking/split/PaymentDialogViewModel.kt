@@ -41,12 +41,12 @@ class PaymentDialogViewModel(
     lateinit var orderViewModel: OrderViewModel
 
     init {
-        val itemBinding = getStateBindClass()
+        val itemBinding = stateBindClass
         itemBinding.map(PaymentDialogViewModel::class.java, BR.viewModel, R.layout.view_dialog_payment)
         itemBinding.map(LoadingViewModel::class.java, BR.viewModel, R.layout.view_loading)
 
         loadViewModel.translucent.set(true)
-        buttonsViewModel.setCanProceed {
+        buttonsViewModel.canProceed = {
             // A zero total means no tickets are selected, so proceeding is refused. The order is
             // reset and the user is alerted instead.
             val answer = orderViewModel.price != 0f
@@ -95,7 +95,7 @@ class PaymentDialogViewModel(
                 total += x.key.price_per_ticket.amount * x.value
                 x.key.apply {
                     splitTicketGroups.add(TicketGroup(id, x.value))
-                    if (!settings.isLoggedIn) {
+                    if (!settings.isLoggedIn()) {
                         // Logged-out orders get one line of quantity 1 per ticket, so 3 tickets
                         // give 3 lines. A count of 0 adds none.
                         for (i in 1..x.value) orderLines.add(OrderLine(1, price_per_ticket, description))

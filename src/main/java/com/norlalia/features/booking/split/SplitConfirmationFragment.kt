@@ -22,7 +22,7 @@ import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
 import com.norlalia.shpkit.utils.extensions.format
 import com.norlalia.shpkit.utils.extensions.getBooleanArg
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.hideView
 import com.norlalia.shpkit.utils.extensions.isAppInstalled
 import com.norlalia.shpkit.utils.extensions.setPadding
@@ -36,7 +36,7 @@ import kotlin.math.max
 @AndroidEntryPoint
 class SplitConfirmationFragment : Hilt_SplitConfirmationFragment<SplitConfirmationViewModel>() {
     override val viewModel: SplitConfirmationViewModel by viewModelProvider()
-    private val orderViewModel: OrderViewModel by viewModelProvider(mainViewModel = true)
+    private val orderViewModel: OrderViewModel by viewModelProvider(true)
     override var animate: kotlin.Boolean = false
     private val saveBooking: kotlin.Boolean by lazy { getBooleanArg("SAVE") }
     private var hasShownNotificationsPrompt = false
@@ -55,8 +55,8 @@ class SplitConfirmationFragment : Hilt_SplitConfirmationFragment<SplitConfirmati
         savedInstanceState: Bundle?
     ): View {
         return FragmentOverlapSwitcherBinding.inflate(inflater, container, false).apply {
-            viewModel = this@SplitConfirmationFragment.viewModel
-            setAnalyticsEvent(AnalyticsEvent("share_split_payment"))
+            setViewModel(this@SplitConfirmationFragment.viewModel)
+            this@SplitConfirmationFragment.analyticsEvent = AnalyticsEvent("share_split_payment")
             this@SplitConfirmationFragment.viewModel.orderViewModel = orderViewModel
             orderViewModel.loading.set(false)
         }.root
@@ -96,7 +96,7 @@ class SplitConfirmationFragment : Hilt_SplitConfirmationFragment<SplitConfirmati
                 // Passes true, which makes LoadingStartAction skip startLoading during this
                 // refresh.
                 viewModel.loadData(true)
-                AlertHelper.splitPaymentSuccessAlert(orderViewModel.splitPaidCount).showAlert(context)
+                AlertHelper.INSTANCE.splitPaymentSuccessAlert(orderViewModel.splitPaidCount).showAlert(context)
                 if (settings.shouldPromptEnableNotifications()) {
                     // The recorded value is sent back as an extra when leaving through
                     // onBackPressed.
@@ -104,13 +104,13 @@ class SplitConfirmationFragment : Hilt_SplitConfirmationFragment<SplitConfirmati
                 }
             }
         })
-        binding.toolbar.setupMenuOption(getString(R.string.app_finish_button_title)){
+        setupMenuOption(binding.toolbar, getString(R.string.app_finish_button_title)) {
             onBackPressed()
         }
         if (saveBooking) {
             if (settings.shouldPromptEnableNotifications()) hasShownNotificationsPrompt = Navigator.checkAndShowNotificationPermission(context, NotificationPermissionType.Type.TYPE_SPLIT_PAYMENT)
         }
-        binding.switcher.setOnBindContent {
+        binding.switcher.onBindContent = {
             setSharingApps()
             splitConfirmationBinding.apply {
                 ViewAnimator
@@ -135,7 +135,7 @@ class SplitConfirmationFragment : Hilt_SplitConfirmationFragment<SplitConfirmati
 
                     // The padding also never goes above the message's bottom plus 50dp. Content
                     // therefore starts below the message even when the bottom layout is short.
-                    val messageBottom = message.bottom + getDp(50)
+                    val messageBottom = message.bottom + 50.dp
                     scrollPadding = max(scrollPadding, messageBottom)
                     it.setPadding(top = scrollPadding)
                 }
@@ -193,7 +193,7 @@ class SplitConfirmationFragment : Hilt_SplitConfirmationFragment<SplitConfirmati
             val bodyText =
                 (getString(R.string.share_split_payment_email_body_format_android))
             // Here the emoji is passed before the URL, unlike the SMS and WhatsApp calls.
-            Navigator.openMail(it.context, subject = subject, body = bodyText.withEmoji("🍿", viewModel.shareUrl.get()!!, viewModel.expiryDate.get()!!.format(dateFormat)))
+            Navigator.openMail(it.context, subject = subject, content = bodyText.withEmoji("🍿", viewModel.shareUrl.get()!!, viewModel.expiryDate.get()!!.format(dateFormat)))
         }
     }
 

@@ -3,7 +3,7 @@ package com.norlalia.features.booking.split
 import androidx.databinding.ObservableInt
 import com.norlalia.nfdomain.entities.split.UnpaidTicketGroup
 
-class SplitItemViewModel(value: UnpaidTicketGroup, val onCountChange: Any.() -> Unit) {
+class SplitItemViewModel(value: UnpaidTicketGroup, val onCountChange: (Int) -> Unit) {
 
     val id = value.id
     val title = value.description

@@ -13,7 +13,7 @@ import com.norlalia.databinding.BookingViewAddSubscriberBinding
 import com.norlalia.features.shared.OrderViewModel
 import com.norlalia.nfdomain.entities.shared.Alert
 import com.norlalia.shpkit.utils.AlertHelper
-import com.norlalia.shpkit.utils.extensions.getScreen
+import com.norlalia.shpkit.utils.extensions.screen
 import com.norlalia.shpkit.utils.extensions.showAlert
 import dagger.hilt.android.AndroidEntryPoint
 import dk.brarono.shared.utils.KeyboardUtil
@@ -29,16 +29,16 @@ class AddSubscriberFragment : Hilt_AddSubscriberFragment<OrderViewModel>() {
         val binding = DataBindingUtil.inflate<BookingViewAddSubscriberBinding>(inflater, R.layout.booking_view_add_subscriber, container, false)
 
         addSubscriberViewModel.apply {
-            setOrderViewModel(viewModel)
+            orderViewModel = this@AddSubscriberFragment.viewModel
             setData(viewModel.benefitsGroup)
             onCloseClick = { dismiss() }
             onSubscriberAdded = { dismiss() }
             onOrderError = { it.orderErrorResponse.error.showAlert(context) }
-            onOrderExpired = { AlertHelper.getOrderExpiredErrorAlert().showAlert(context) }
+            onOrderExpired = { AlertHelper.orderExpiredErrorAlert.showAlert(context) }
             onUnknownError = { Alert(getString(R.string.booking_add_subscriber_unknown_error_message)).showAlert(context) }
         }
 
-        binding.viewModel = addSubscriberViewModel
+        binding.setViewModel(addSubscriberViewModel)
 
         // Resizes the activity window when the keyboard opens, so the sheet's inputs are not
         // hidden behind it.
@@ -62,7 +62,7 @@ class AddSubscriberFragment : Hilt_AddSubscriberFragment<OrderViewModel>() {
 
         val params = view?.layoutParams
         // The view is sized to the full screen height, not to its content.
-        val backgroundSize = getScreen().height
+        val backgroundSize = screen.height
         params?.height = backgroundSize
         view?.layoutParams = params
 
@@ -73,7 +73,7 @@ class AddSubscriberFragment : Hilt_AddSubscriberFragment<OrderViewModel>() {
             bottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
             // Peek height equals the full height, so even a collapsed sheet shows the whole view.
             bottomSheet.peekHeight = backgroundSize
-            setBehavior(bottomSheet)
+            behavior = bottomSheet
 
         }
 

@@ -6,7 +6,7 @@ import com.norlalia.features.booking.seats.TicketPickerOptionItemViewModel
 import com.norlalia.nfdomain.entities.order.AddedSubscriber
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
-class AddSubscriberOptionItemViewModel(title: String, subtitle: String, val onRemoveSubscriber: AddedSubscriberItemViewModel.() -> Unit) :
+class AddSubscriberOptionItemViewModel(title: String, subtitle: String, val onRemoveSubscriber: (AddedSubscriber) -> Unit) :
     TicketPickerOptionItemViewModel(title, subtitle) {
 
     val items = ObservableArrayList<AddedSubscriberItemViewModel>()

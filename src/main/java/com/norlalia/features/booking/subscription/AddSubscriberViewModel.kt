@@ -36,9 +36,9 @@ class AddSubscriberViewModel(private val ticketPickerPageComponent: ITicketPicke
     /**
      * These only log until the screen replaces them; set them before any click.
      */
-    var onOrderError: (Throwable) -> Unit = getLogCrashlytics()
-    var onOrderExpired: (Throwable) -> Unit = getLogCrashlytics()
-    var onUnknownError: (Throwable) -> Unit = getLogCrashlytics()
+    var onOrderError: (OrderHttpException) -> Unit = logCrashlytics
+    var onOrderExpired: (OrderExpiredException) -> Unit = logCrashlytics
+    var onUnknownError: (Throwable) -> Unit = logCrashlytics
 
     val subscriberPhoneOrEmail = ObservableField("")
     val isAddButtonEnabled = ObservableBoolean()
@@ -54,14 +54,16 @@ class AddSubscriberViewModel(private val ticketPickerPageComponent: ITicketPicke
 
     fun onAddSubscriberClicked(view: View) {
         subscriberPhoneOrEmail.get()?.let { phoneNumberOrEmail ->
+            // Positional: the component sends its third argument as phone_number and its fourth as
+            // email, whatever the interface calls them.
             val subscribersSingle = if (isEmailContent(phoneNumberOrEmail)) {
                 ticketPickerPageComponent.addSubscribers(orderViewModel.cinemaId,
                         orderViewModel.sessionId,
-                        email = phoneNumberOrEmail)
+                        null, phoneNumberOrEmail)
             } else {
                 ticketPickerPageComponent.addSubscribers(orderViewModel.cinemaId,
                         orderViewModel.sessionId,
-                        phone = phoneNumberOrEmail)
+                        phoneNumberOrEmail, null)
             }
 
             // Loading stops on both paths. The new order is stored before onSubscriberAdded runs,
@@ -69,7 +71,7 @@ class AddSubscriberViewModel(private val ticketPickerPageComponent: ITicketPicke
             subscribersSingle
                     .doOnSubscribe { startLoading() }
                     .doOnError { stopLoading() }.subscribeBy(onError = handleError, onSuccess = { order ->
-                        orderViewModel.order = order
+                        orderViewModel.setOrder(order)
                         stopLoading()
                         onSubscriberAdded.invoke()
                     }).addTo(subscriptions)

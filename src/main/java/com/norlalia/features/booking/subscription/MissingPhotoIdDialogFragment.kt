@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class MissingPhotoIdDialogFragment : ShpInfoDialogFragment<MissingPhotoIdViewModel>() {
+class MissingPhotoIdDialogFragment : Hilt_MissingPhotoIdDialogFragment<MissingPhotoIdViewModel>() {
 
     override val infoViewModel by viewModels<MissingPhotoIdViewModel>()
 

@@ -4,11 +4,11 @@ import android.app.Dialog
 import com.norlalia.databinding.BookingViewTicketsOverviewBinding
 import com.norlalia.features.base.BaseBottomSheetFragment
 import com.norlalia.features.shared.OrderViewModel
-import com.norlalia.shpkit.utils.extensions.getLayoutInflater
+import com.norlalia.shpkit.utils.extensions.layoutInflater
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TicketsOverviewFragment : BaseBottomSheetFragment<OrderViewModel>() {
+class TicketsOverviewFragment : Hilt_TicketsOverviewFragment<OrderViewModel>() {
 
     override val viewModel by viewModelProvider<OrderViewModel>(true)
 
@@ -16,7 +16,7 @@ class TicketsOverviewFragment : BaseBottomSheetFragment<OrderViewModel>() {
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         // Without a context, the dialog is left with no content view.
-        val inflator = context?.getLayoutInflater() ?: return
+        val inflator = context?.layoutInflater ?: return
         val binding = BookingViewTicketsOverviewBinding.inflate(inflator)
 
         // This must be set before setOrder below, which reads showTime from it; the lateinit
@@ -31,7 +31,7 @@ class TicketsOverviewFragment : BaseBottomSheetFragment<OrderViewModel>() {
             dismiss()
         }
 
-        binding.viewModel = ticketsOverviewViewModel
+        binding.setViewModel(ticketsOverviewViewModel)
 
         dialog.setContentView(binding.root)
 

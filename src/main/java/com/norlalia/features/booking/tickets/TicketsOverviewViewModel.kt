@@ -39,7 +39,7 @@ class TicketsOverviewViewModel : BaseViewModel() {
      * dereferenced below and throw otherwise.
      */
     fun setOrder(order: Order) {
-        this.totalPrice.set(formatPrice(order.total_price.amount))
+        this.totalPrice.set(order.total_price.amount.formatPrice())
 
         seatsViewModel.setData(
             order.seat_groups,

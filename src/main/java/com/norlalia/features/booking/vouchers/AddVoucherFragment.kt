@@ -12,7 +12,6 @@ import com.github.florent37.viewanimator.AnimationBuilder
 import com.github.florent37.viewanimator.ViewAnimator.animate
 import com.norlalia.R
 import com.norlalia.databinding.BookingViewAddVoucherBinding
-import com.norlalia.features.base.BaseFragment
 import com.norlalia.features.shared.OrderViewModel
 import com.norlalia.shpkit.utils.AlertHelper
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
@@ -28,7 +27,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class AddVoucherFragment :
-    BaseFragment<AddVoucherViewModel>(false) {
+    Hilt_AddVoucherFragment<AddVoucherViewModel>(false) {
 
     override val viewModel: AddVoucherViewModel by viewModelProvider(false)
     val orderViewModel: OrderViewModel by viewModelProvider(true)
@@ -45,7 +44,7 @@ class AddVoucherFragment :
 
         analyticsEvent = AnalyticsEvent("add_voucher")
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // This fragment must be hosted by a VoucherRootFragment; any other parent, or none, makes
         // this cast throw.
@@ -64,14 +63,14 @@ class AddVoucherFragment :
         }
 
         viewModel.apply {
-            setOrderViewModel(this@AddVoucherFragment.orderViewModel)
-            setOnOrderError { orderError ->
-                showAlert(orderError.orderErrorResponse.error, context)
+            orderViewModel = this@AddVoucherFragment.orderViewModel
+            onOrderError = { orderError ->
+                orderError.orderErrorResponse.error.showAlert(context)
             }
-            setOnOrderExpired { showAlert(AlertHelper.getOrderExpiredErrorAlert(), context) }
-            setOnOtherError { showAlert(AlertHelper.getVoucherNotAddedErrorAlert(), context) }
-            setOnVoucherAdded { parent.showVoucherList() }
-            setOnScanClicked { openVoucherScanner() }
+            onOrderExpired = { AlertHelper.orderExpiredErrorAlert.showAlert(context) }
+            onOtherError = { AlertHelper.voucherNotAddedErrorAlert.showAlert(context) }
+            onVoucherAdded = { parent.showVoucherList() }
+            onScanClicked = { openVoucherScanner() }
         }
 
         binding.bearContainer.setOnClickListener { executeOrderWhistle() }
@@ -84,7 +83,7 @@ class AddVoucherFragment :
 
     fun openVoucherScanner() {
         // With no permissions helper, the scan request is skipped.
-        getPermissions()?.apply {
+        permissions?.apply {
             request(android.Manifest.permission.CAMERA)
                 .subscribeBy(onComplete = {
                     if (isGranted(android.Manifest.permission.CAMERA)) {
@@ -96,7 +95,7 @@ class AddVoucherFragment :
     }
 
     override fun onResume() {
-        showKeyboard(this, binding.codeInput)
+        showKeyboard(binding.codeInput)
         // The 600 ms delay gives the soft keyboard time to open and resize the window
         // (ADJUST_RESIZE below) before scrolling to the bottom.
         Completable.timer(600, TimeUnit.MILLISECONDS)
@@ -113,12 +112,12 @@ class AddVoucherFragment :
 
     override fun onPause() {
         binding.codeInput.clearFocus()
-        hideKeyboard(this)
+        hideKeyboard()
         super.onPause()
     }
 
     override fun onDestroy() {
-        hideKeyboard(this)
+        hideKeyboard()
         super.onDestroy()
     }
 

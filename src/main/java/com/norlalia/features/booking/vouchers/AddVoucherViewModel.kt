@@ -143,9 +143,9 @@ class AddVoucherViewModel(private val component: IPaymentComponent, val settings
 					handleError(it)
 				},
 				onSuccess = {
-					AnalyticsHelper.trackVoucherAdded(settings.isLoggedIn)
+					AnalyticsHelper.trackVoucherAdded(settings.isLoggedIn())
 					loading.set(false)
-					orderViewModel.order = it
+					orderViewModel.setOrder(it)
 					onVoucherAdded()
 				}
 			).addTo(subscriptions)

@@ -30,14 +30,14 @@ class VoucherListFragment() : Hilt_VoucherListFragment<VoucherListViewModel>() {
         // onCreateView.
         viewModel.let {
             it.orderViewModel = orderViewModel
-            it.onOrderError = { e -> showAlert(e.orderErrorResponse.error, context) }
-            it.onOrderExpired = { showAlert(AlertHelper.orderExpiredErrorAlert, context) }
-            it.onOtherError = { showAlert(AlertHelper.voucherNotRemovedErrorAlert, context) }
+            it.onOrderError = { e -> e.orderErrorResponse.error.showAlert(context) }
+            it.onOrderExpired = { AlertHelper.orderExpiredErrorAlert.showAlert(context) }
+            it.onOtherError = { AlertHelper.voucherNotRemovedErrorAlert.showAlert(context) }
 
             it.onVoucherAdded = { binding.voucherRecycler.scrollToPosition(0) }
             it.doneButtonClicked = { parent.dismiss() }
             it.openAddVoucher = { parent.showAddVoucher() }
-            binding.viewModel = it
+            binding.setViewModel(it)
         }
 
         // Close the sheet once the order has no vouchers left

@@ -73,7 +73,7 @@ class VoucherViewModel(
                         onError = handleError,
                         onSuccess = {
                             if (vouchers.size > 1) vouchers.remove(model)
-                            orderViewModel.order = it
+                            orderViewModel.setOrder(it)
                         }
                 )
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.norlalia.databinding.BookingViewDetailedOrderOverviewBinding
 import com.norlalia.features.shared.OrderViewModel
 import com.norlalia.nfdomain.entities.order.OrderResponse
-import com.norlalia.shpkit.utils.extensions.getLayoutInflater
+import com.norlalia.shpkit.utils.extensions.layoutInflater
 import com.norlalia.shpkit.utils.extensions.screen
 
 class DetailedOrderOverviewFragment : Hilt_DetailedOrderOverviewFragment<OrderViewModel>() {
@@ -15,7 +15,7 @@ class DetailedOrderOverviewFragment : Hilt_DetailedOrderOverviewFragment<OrderVi
     val detailedOrderOverviewViewModel = DetailedOrderOverviewViewModel()
 
     override fun setupDialog(dialog: Dialog, style: Int) {
-        val layoutInflater = this.context?.getLayoutInflater()
+        val layoutInflater = this.context?.layoutInflater
         layoutInflater?.run {
             with(BookingViewDetailedOrderOverviewBinding.inflate(this)) {
                 detailedOrderOverviewViewModel.onClose = { dismiss() }

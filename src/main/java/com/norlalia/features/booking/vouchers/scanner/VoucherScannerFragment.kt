@@ -22,7 +22,7 @@ import com.norlalia.features.shared.OrderViewModel
 import com.norlalia.shpkit.utils.AlertHelper
 import com.norlalia.shpkit.utils.AnimatorListenerImpl
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getDrawable
 import com.norlalia.shpkit.utils.extensions.hideKeyboard
 import com.norlalia.shpkit.utils.extensions.showAlert
@@ -55,7 +55,7 @@ class VoucherScannerFragment : Hilt_VoucherScannerFragment<VoucherScannerViewMod
     ): View {
         binding = FragmentVoucherScannerBinding.inflate(inflater, container, false)
         analyticsEvent = AnalyticsEvent("add_voucher")
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.troubleScanningLayout.visibility = View.GONE
         // The fragment must be hosted as a child of VoucherRootFragment. Any other parent, or
         // none, makes this cast throw.
@@ -84,12 +84,12 @@ class VoucherScannerFragment : Hilt_VoucherScannerFragment<VoucherScannerViewMod
         }
 
         viewModel.onOrderExpired = { _ ->
-            AlertHelper.getOrderExpiredErrorAlert().showAlert(context)
+            AlertHelper.orderExpiredErrorAlert.showAlert(context)
         }
 
         viewModel.onOtherError = { _ ->
 
-            AlertHelper.getVoucherNotAddedErrorAlert().showAlert(context)
+            AlertHelper.voucherNotAddedErrorAlert.showAlert(context)
 
         }
 
@@ -135,10 +135,10 @@ class VoucherScannerFragment : Hilt_VoucherScannerFragment<VoucherScannerViewMod
     fun animateScanningArea() {
         val scanningBarUp = getDrawable(R.drawable.voucher_scanning_bar_upwards)
         val scanningBarDown = getDrawable(R.drawable.voucher_scanning_bar_downwards)
-        val topScanningAreaAnchor = getDp(-25f)
-        // This is the layout height plus getDp(74), so the bar travels past both edges of the
+        val topScanningAreaAnchor = (-25f).dp
+        // This is the layout height plus 74.dp, so the bar travels past both edges of the
         // area.
-        val bottomScanningAreaAnchor = binding.scannerAnimationLayout.height + getDp(74)
+        val bottomScanningAreaAnchor = binding.scannerAnimationLayout.height + 74.dp
         var isGoingDown = true
 
         ObjectAnimator.ofFloat(

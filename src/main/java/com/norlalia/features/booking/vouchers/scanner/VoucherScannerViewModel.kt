@@ -21,9 +21,9 @@ import com.norlalia.nfdatakit.exceptions.OrderHttpException
 import com.norlalia.nfdomain.components.booking.IPaymentComponent
 import com.norlalia.nfdomain.entities.order.Voucher
 import com.norlalia.shpkit.utils.extensions.getColor
-import com.norlalia.shpkit.utils.extensions.getDp
+import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getPluralWithFormat
-import com.norlalia.shpkit.utils.extensions.getScreen
+import com.norlalia.shpkit.utils.extensions.screen
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -66,12 +66,12 @@ class VoucherScannerViewModel(private val component: IPaymentComponent) : BaseVi
     val toolbarText = ObservableField<String>()
 
     val addVouchersTextColor = ObservableInt(getColor(R.color.white_40))
-    val recyclerViewTopPadding = ObservableInt(getDp(17))
+    val recyclerViewTopPadding = ObservableInt(17.dp)
     /**
-     * Centres 270 dp wide items: if the screen is 1080 wide and getDp(270) is 810, each side gets
+     * Centres 270 dp wide items: if the screen is 1080 wide and 270.dp is 810, each side gets
      * 135.
      */
-    val itemsPaddingStartEnd = ObservableInt((getScreen().width - getDp(270)) / 2)
+    val itemsPaddingStartEnd = ObservableInt((screen.width - 270.dp) / 2)
 
     private val scannedVouchers = mutableMapOf<String, Long>()
 
@@ -80,9 +80,9 @@ class VoucherScannerViewModel(private val component: IPaymentComponent) : BaseVi
     var onBack: () -> Unit = {}
     var onTypeVoucher: () -> Unit = {}
     var onAddVoucher: () -> Unit = {}
-    var onOrderError: (Throwable) -> Unit = getLogCrashlytics()
-    var onOrderExpired: (Throwable) -> Unit = getLogCrashlytics()
-    var onOtherError: (Throwable) -> Unit = getLogCrashlytics()
+    var onOrderError: (Throwable) -> Unit = logCrashlytics
+    var onOrderExpired: (Throwable) -> Unit = logCrashlytics
+    var onOtherError: (Throwable) -> Unit = logCrashlytics
     var onVoucherScanned: () -> Unit = {}
 
     lateinit var nothingScanned: Disposable
@@ -97,7 +97,7 @@ class VoucherScannerViewModel(private val component: IPaymentComponent) : BaseVi
             is OrderHttpException -> onOrderError(throwable)
             is OrderExpiredException -> onOrderExpired(throwable)
             else -> {
-                getLogCrashlytics().invoke(throwable)
+                logCrashlytics.invoke(throwable)
                 onOtherError(throwable)
             }
         }
@@ -142,7 +142,7 @@ class VoucherScannerViewModel(private val component: IPaymentComponent) : BaseVi
         // The colour and padding are never set back, even if items later becomes empty.
         if (anyVouchers.get()) {
             addVouchersTextColor.set(getColor(R.color.white))
-            recyclerViewTopPadding.set(getDp(56))
+            recyclerViewTopPadding.set(56.dp)
         }
     }
 
