@@ -7,14 +7,13 @@ import android.view.ViewGroup
 import androidx.core.view.doOnPreDraw
 import com.norlalia.databinding.FragmentToolbarSwitcherBinding
 import com.norlalia.databinding.ProfileViewAboutBinding
-import com.norlalia.features.base.BaseFragment
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
 import com.norlalia.shpkit.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutPointsFragment : BaseFragment<AboutPointsViewModel>()
+class AboutPointsFragment : Hilt_AboutPointsFragment<AboutPointsViewModel>()
 {
 	override val animate = false
 	override val viewModel: AboutPointsViewModel by viewModelProvider()
@@ -34,7 +33,7 @@ class AboutPointsFragment : BaseFragment<AboutPointsViewModel>()
 		setupBackToolbar(binding.toolbar)
 		// The content binding is cast to ProfileViewAboutBinding, which relies on the view model
 		// mapping its state to profile_view_about.
-		binding.switcher.setOnBindContent { binding ->
+		binding.switcher.onBindContent = { binding ->
 			with(binding as ProfileViewAboutBinding) {
 				with(binding.recyclerView) {
 					// stretch the list so it fills the visible content area
