@@ -155,7 +155,7 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment<BookingConf
             else -> binding.guideCardBottom.setGuidelinePercent(0.65f)
         }
 
-        binding.toolbar.setupMenuOption(getString(R.string.app_finish_button_title)) {
+        setupMenuOption(binding.toolbar, getString(R.string.app_finish_button_title)) {
             onBackPressed()
         }
     }

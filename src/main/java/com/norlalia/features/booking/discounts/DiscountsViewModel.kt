@@ -10,13 +10,13 @@ class DiscountsViewModel : RecyclerViewModel() {
      * Subscription discounts get the expanded layout; every other type falls back to the regular
      * one.
      */
-    override val onItemBind: OnItemBind<DiscountItemViewModel> =
+    override val onItemBind: OnItemBind<Any> =
         OnItemBind<DiscountItemViewModel> { itemBinding, position, item ->
             itemBinding.set(19, when (item.discount.type) {
                 Discount.DiscountType.SUBSCRIPTION -> R.layout.item_discount_expanded
                 else -> R.layout.item_discount_regular
             })
-        }
+        } as OnItemBind<Any>
 
     fun setData(discounts: List<Discount>) {
         // Appends to the existing items rather than replacing them, so a second call keeps the

@@ -21,9 +21,9 @@ class CardOverviewRecyclerViewModel : RecyclerViewModel() {
         itemBindClass.map(BaseViewModel.Separator::class.java, BR._all, R.layout.item_separator)
     }
 
-    override fun compareItems(oldItem: Any, newItem: Any): Boolean {
+    override fun compareItems(oldItem: Any?, newItem: Any?): Boolean {
         // Order lines are never considered the same item, so they are always rebound
-        if (oldItem.javaClass == OrderLineViewModel::class.java || newItem.javaClass == OrderLineViewModel::class.java) {
+        if (oldItem?.javaClass == OrderLineViewModel::class.java || newItem?.javaClass == OrderLineViewModel::class.java) {
             // When either side is an order line, one of these two checks returns false, so super
             // is reached only for other types.
             val oldOrderLineViewModel = if (oldItem is OrderLineViewModel) oldItem else null

@@ -7,8 +7,8 @@ import com.norlalia.shpkit.utils.extensions.dp
 
 class GiftCardTooltipEdgeTreatment(edgeLength: Float) : EdgeTreatment() {
 
-    private val triangleSize = 6.dp
-    private val triangleOffsetFromEnd = 26.dp
+    private val triangleSize = 6f.dp
+    private val triangleOffsetFromEnd = 26f.dp
     /**
      * false draws the triangle pointing outward from the edge.
      */

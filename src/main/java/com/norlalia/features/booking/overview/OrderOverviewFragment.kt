@@ -126,7 +126,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
                         }
                         validation_error?.let { error ->
                             if (supports_subscription && is_subscriber && has_subscription_photo_id) {
-                                val alert = Alert(error.message, title = error.title, id = 10L)
+                                val alert = Alert(error.message, title = error.title, duration = 10L)
                                 alert.showAlert(context)
                             }
                         }
@@ -228,7 +228,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
             // pass.
             if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
                 val edgeTreatment =
-                    GiftCardTooltipEdgeTreatment(width / 2)
+                    GiftCardTooltipEdgeTreatment(width / 2f)
                 val builder = shapeAppearanceModel.toBuilder()
                 builder.setBottomEdge(edgeTreatment)
                 shapeAppearanceModel = builder.build()
@@ -240,7 +240,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
                         // not on every later layout change.
                         v.removeOnLayoutChangeListener(this)
                         val edgeTreatment =
-                            GiftCardTooltipEdgeTreatment(v.width / 2)
+                            GiftCardTooltipEdgeTreatment(v.width / 2f)
                         with(binding.giftCardTooltipInclude.giftCardTooltip) {
                             val builder = shapeAppearanceModel.toBuilder()
                             builder.setBottomEdge(edgeTreatment)
@@ -267,7 +267,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
             // Content starts above the bottom layout (which gets at most half the height), never above the seat group
             val offset = max(
                 if (bottomHeight > halfHeight) max(halfHeight, remainingHeight) else remainingHeight,
-                binding.topLayout.seatGroup.root.bottom,
+                binding.topLayout.seatGroup?.root?.bottom ?: 0,
             )
             // Example: scroll 1000, bottom 600 gives half 500 and remaining 400, so offset
             // max(500, 400) = 500. With bottom 300 the offset is 700. Either result is raised to
@@ -359,7 +359,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
                     orderViewModel.shouldProcessOrderStatus = true
                     orderViewModel.updateOrder()
                     orderViewModel.loadCreditCards()
-                    viewModel.changeTo(binding.tabLayout.selectedTabPosition)
+                    viewModel.changeTo(tabId(binding.tabLayout.selectedTabPosition))
                 }
             }
             requestCodeOpenAppSwitch                       -> {
@@ -412,7 +412,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
                 buttonsViewModel.orderViewModel = this@OrderOverviewFragment.orderViewModel
             }
             analyticsEvent = AnalyticsEvent("order_overview")
-            viewModel = this@OrderOverviewFragment.viewModel
+            setViewModel(this@OrderOverviewFragment.viewModel)
             executePendingBindings()
         }
         return binding.root
@@ -514,9 +514,15 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
     }
 
     private val onChangeTab: (TabLayout.Tab) -> Unit = {
-        currentTab = it.position
-        viewModel.changeTo(it.position)
+        currentTab = tabId(it.position)
+        viewModel.changeTo(currentTab)
     }
+
+    /**
+     * The tab id (0 pay, 1 split payment, 2 reservation) at a position: with the split tab
+     * removed, the reservation tab sits at position 1.
+     */
+    private fun tabId(position: Int) = if (orderViewModel.hideSplit && position >= 1) position + 1 else position
 
     companion object {
         private const val requestCodeAskForLogin = 201

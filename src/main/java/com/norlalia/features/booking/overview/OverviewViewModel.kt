@@ -69,7 +69,7 @@ class OverviewViewModel(
 
         optionViewModel.setLoggedIn(isLoggedIn)
 
-        buttonsViewModel.setLoggedIn(isLoggedIn)
+        buttonsViewModel.isLoggedIn = isLoggedIn
     }
 
     fun setPaymentMethod(paymentMethod: Int) {
@@ -91,7 +91,7 @@ class OverviewViewModel(
 
                 buttonsViewModel.enableButtons.set(true)
 
-                buttonsViewModel.message.set(orderViewModel.cantCheckoutHeadline)
+                buttonsViewModel.message.set(orderViewModel.cantCheckoutHeadline.toString())
                 buttonsViewModel.canCheckout.set(orderViewModel.canCheckout)
 
                 showBioplus.set(false)

@@ -82,7 +82,7 @@ class PaymentButtonsViewModel(private val settings: IPreferencesComponent, val v
         if (!isNorway()) {
             // Text parts are paired with 0 in place of a URL resource id.
             paymentTerms.set(getTermsString(R.color.white, true,
-            arrayOf(
+            *arrayOf(
                 R.string.payment_accept_terms_prefix_denmark to 0,
                 R.string.payment_accept_terms_data_protection_link_title_denmark to R.string.payment_terms_data_url,
                 R.string.payment_accept_terms_suffix_denmark to 0,

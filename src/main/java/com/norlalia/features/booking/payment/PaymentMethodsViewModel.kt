@@ -9,6 +9,7 @@ import com.norlalia.features.shared.RecyclerViewModel
 import com.norlalia.features.shared.StringViewModel
 import com.norlalia.nfdatakit.shpkit.data.preferences.IPreferencesComponent
 import com.norlalia.nfdomain.components.booking.IPaymentComponent
+import com.norlalia.nfdomain.entities.booking.Transaction
 import com.norlalia.shpkit.commons.views.slider.SliderView
 import com.norlalia.shpkit.utils.extensions.getString
 
@@ -133,6 +134,6 @@ class PaymentMethodsViewModel(private val paymentComponent: IPaymentComponent,
     removeFieldListeners(fields, onFieldChange)
   }
 
-  fun onClickAddCard(onSuccess: (Any) -> Unit) {
+  fun onClickAddCard(onSuccess: (Transaction) -> Unit) {
   }
 }

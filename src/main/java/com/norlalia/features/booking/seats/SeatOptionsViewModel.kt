@@ -16,12 +16,16 @@ class SeatOptionsViewModel : RecyclerViewModel() {
     /**
      * Items are matched by id alone.
      */
-    override fun compareItems(oldItem: SeatOptionsItemViewModel, newItem: SeatOptionsItemViewModel): Boolean {
+    override fun compareItems(o: Any?, n: Any?): Boolean {
+        val oldItem = o as SeatOptionsItemViewModel
+        val newItem = n as SeatOptionsItemViewModel
         logd("ITEM OLD ${oldItem.id} NEW ${newItem.id} ", "SeatViewModel")
         return oldItem.id == newItem.id
     }
 
-    override fun compareContents(oldItem: SeatOptionsItemViewModel, newItem: SeatOptionsItemViewModel): Boolean {
+    override fun compareContents(o: Any?, n: Any?): Boolean {
+        val oldItem = o as SeatOptionsItemViewModel
+        val newItem = n as SeatOptionsItemViewModel
 
         logd("CONTENT \nOLD ${oldItem.seatsCount.get()} ${oldItem.hasReachedMax.get()} " +
                 "\nNEW ${newItem.seatsCount.get()} ${newItem.hasReachedMax.get()}", "SeatViewModel")

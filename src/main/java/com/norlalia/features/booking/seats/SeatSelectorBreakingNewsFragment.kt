@@ -33,7 +33,7 @@ class SeatSelectorBreakingNewsFragment : BottomSheetDialogFragment() {
         // Without a context nothing is inflated, and the dialog stays empty.
         context ?: return
         val binding = CatalogViewBreakingNewsBinding.inflate(context!!.layoutInflater) ?: return
-        binding.breakingNewsItem = breakingNews
+        binding.setBreakingNewsItem(breakingNews)
         binding.action.isVisible = breakingNews.action != null
 
         // Unwrapped once. When there is no action, a click does nothing, and the button is hidden

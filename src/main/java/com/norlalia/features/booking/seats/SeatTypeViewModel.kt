@@ -2,6 +2,7 @@ package com.norlalia.features.booking.seats
 
 import com.norlalia.nfdomain.entities.seats.Seat
 import com.norlalia.shpkit.utils.extensions.color
+import com.norlalia.shpkit.utils.extensions.getColor
 import com.norlalia.shpkit.utils.extensions.title
 
 /**
@@ -9,5 +10,5 @@ import com.norlalia.shpkit.utils.extensions.title
  */
 class SeatTypeViewModel(seat: Seat) {
     val title = seat.title
-    val iconTint = seat.color.color
+    val iconTint = getColor(seat.color)
 }

@@ -36,10 +36,11 @@ import com.norlalia.nfdomain.entities.seats.Position
 import com.norlalia.nfdomain.entities.seats.Seat
 import com.norlalia.shpkit.commons.views.StaticLayoutCache
 import com.norlalia.shpkit.utils.Screen
+import com.norlalia.shpkit.utils.extensions.color
 import com.norlalia.shpkit.utils.extensions.getColor
-import com.norlalia.shpkit.utils.extensions.getDp
-import com.norlalia.shpkit.utils.extensions.getInDp
-import com.norlalia.shpkit.utils.extensions.getScreen
+import com.norlalia.shpkit.utils.extensions.dp
+import com.norlalia.shpkit.utils.extensions.inDp
+import com.norlalia.shpkit.utils.extensions.screen
 import com.norlalia.shpkit.utils.extensions.getString
 import com.norlalia.shpkit.utils.extensions.isDebug
 import com.norlalia.shpkit.utils.extensions.logd
@@ -63,7 +64,7 @@ class SeatView @JvmOverloads constructor(
     }
 
     private val deviceScreen: Screen by lazy {
-        context.getScreen() ?: getScreen()
+        context.screen
     }
 
     var debug = false
@@ -109,10 +110,10 @@ class SeatView @JvmOverloads constructor(
     /**
      * Padding in bitmap pixels, doubled along with `BITMAP_SIZE_SCALE`.
      */
-    val cinemaPadding = getDp(32) * BITMAP_SIZE_SCALE
+    val cinemaPadding = 32.dp * BITMAP_SIZE_SCALE
     private var initSeatSize = false
     private var seatTop: Int = 0
-    private val rowLabelsCenter = getDp(24)
+    private val rowLabelsCenter = 24.dp
 
     private val focusMatrix = Matrix()
     private var bottomEntry = Rect()
@@ -257,7 +258,7 @@ class SeatView @JvmOverloads constructor(
         color = Color.TRANSPARENT
         // CLEAR cuts transparent lines through the filled seat, which draws the outline as gaps
         // rather than as paint.
-        strokeWidth = getDp(1f)
+        strokeWidth = 1f.dp
         xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
     }
 
@@ -274,7 +275,7 @@ class SeatView @JvmOverloads constructor(
         // the seats' horizontal extent.
         val screenTop = 0
 
-        val height = getDp(1.5f)
+        val height = 1.5f.dp
 
         val screenRectLeft = (cinemaLeft + (screenLeft * cinemaWidth)).toInt()
         val screenRectRight = (cinemaLeft + ((screenLeft + screenWidth) * cinemaWidth)).toInt()
@@ -292,7 +293,7 @@ class SeatView @JvmOverloads constructor(
     }
 
     fun drawScreenShine(canvas: Canvas) {
-        val shineHeight = getDp(2)
+        val shineHeight = 2.dp
 
         val shineLeft = (cinemaLeft + (screenLeft * cinemaWidth)).toInt()
         val shineRight = (cinemaLeft + ((screenLeft + screenWidth) * cinemaWidth)).toInt()
@@ -300,10 +301,10 @@ class SeatView @JvmOverloads constructor(
         val shineRect = Rect(shineLeft, 0, shineRight, shineHeight)
 
         screenShinePath.rewind()
-        screenShinePath.moveTo(shineRect.left.toFloat() + getDp(8), 0f)
-        screenShinePath.lineTo(shineRect.left.toFloat() - getDp(36), desiredHeight / 2f)
-        screenShinePath.lineTo(shineRect.right.toFloat() + getDp(36), desiredHeight / 2f)
-        screenShinePath.lineTo(shineRect.right.toFloat() - getDp(8), 0f)
+        screenShinePath.moveTo(shineRect.left.toFloat() + 8.dp, 0f)
+        screenShinePath.lineTo(shineRect.left.toFloat() - 36.dp, desiredHeight / 2f)
+        screenShinePath.lineTo(shineRect.right.toFloat() + 36.dp, desiredHeight / 2f)
+        screenShinePath.lineTo(shineRect.right.toFloat() - 8.dp, 0f)
         screenShinePath.close()
 
         // `preTranslate` by centre * (1 - p) followed by `preScale(p)` maps x to centre * (1 - p)
@@ -356,7 +357,7 @@ class SeatView @JvmOverloads constructor(
 
     private val rowLabelsRect = RectF()
     private val rowLabelsPaint = TextPaint().apply {
-        textSize = getDp(12f)
+        textSize = 12f.dp
         textAlign = Paint.Align.CENTER
         color = Color.WHITE
         isAntiAlias = true
@@ -382,7 +383,7 @@ class SeatView @JvmOverloads constructor(
 
     private val popupTextRect = Rect()
     private val popupTextPaint = TextPaint().apply {
-        textSize = getDp(16f)
+        textSize = 16f.dp
         color = ContextCompat.getColor(context, R.color.blue_500)
         typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)
         isAntiAlias = true
@@ -458,7 +459,7 @@ class SeatView @JvmOverloads constructor(
         // anchor falls at the bitmap origin.
         popupPointCache[0] = popupPositionRect.left + popupPositionRect.width() / 2f
         popupPointCache[1] =
-            popupPositionRect.top + popupPositionRect.height() / 2f - maxHeight / 2f - getDp(2)
+            popupPositionRect.top + popupPositionRect.height() / 2f - maxHeight / 2f - 2.dp
 
         getDisplayMatrix(displayMatrix)
         displayMatrix.postTranslate(
@@ -482,28 +483,28 @@ class SeatView @JvmOverloads constructor(
         popupTextPaint.getTextBounds(name, 0, name.length, popupTextRect)
 
         popupBackgroundRect.set(RectF(popupTextRect))
-        popupBackgroundRect.inset(-getDp(10f), -getDp(10f))
+        popupBackgroundRect.inset(-10f.dp, -10f.dp)
 
         val alignTextX = -(popupTextRect.width() / 2f)
-        val alignTextY = -(popupTextRect.height() / 2f) - getDp(12)
+        val alignTextY = -(popupTextRect.height() / 2f) - 12.dp
 
         canvas.withTranslation(alignTextX, alignTextY) {
             drawRoundRect(
                 popupBackgroundRect,
-                getDp(4f),
-                getDp(4f),
+                4f.dp,
+                4f.dp,
                 popupBackgroundPaint
             )
             drawText(name, 0f, 0f, popupTextPaint)
 
             val alignCenterX = popupTextRect.width() / 2f
-            val alignCenterY = getDp(9.8f)
+            val alignCenterY = 9.8f.dp
 
             withTranslation(alignCenterX, alignCenterY) {
                 popupBackgroundPath.rewind()
-                popupBackgroundPath.moveTo(-getDp(5f), 0f)
-                popupBackgroundPath.lineTo(getDp(5f), 0f)
-                popupBackgroundPath.lineTo(getDp(0f), getDp(5f))
+                popupBackgroundPath.moveTo(-5f.dp, 0f)
+                popupBackgroundPath.lineTo(5f.dp, 0f)
+                popupBackgroundPath.lineTo(0f.dp, 5f.dp)
                 popupBackgroundPath.close()
                 drawPath(popupBackgroundPath, popupBackgroundPaint)
             }
@@ -517,24 +518,24 @@ class SeatView @JvmOverloads constructor(
             getStaticLayout(
                 text,
                 popupTextPaint,
-                getDp(140),
+                140.dp,
                 0f,
                 0f,
                 alignment = Layout.Alignment.ALIGN_CENTER
             )
 
         popupBackgroundRect.set(0f, 0f, layout.width.toFloat(), layout.height.toFloat())
-        popupBackgroundRect.inset(-getDp(10f), -getDp(10f))
+        popupBackgroundRect.inset(-10f.dp, -10f.dp)
 
         val alignCenterX = -(layout.width / 2f)
         // Places the bubble's bottom 12dp above the anchor.
-        val alignTopY = -(layout.height) - getDp(12f)
+        val alignTopY = -(layout.height) - 12f.dp
 
         canvas.withTranslation(alignCenterX, alignTopY) {
             drawRoundRect(
                 popupBackgroundRect,
-                getDp(4f),
-                getDp(4f),
+                4f.dp,
+                4f.dp,
                 popupBackgroundPaint
             )
             layout.draw(this)
@@ -542,13 +543,13 @@ class SeatView @JvmOverloads constructor(
             val alignCenterAfterLayoutX = layout.width / 2f
             // The arrow starts 0.2dp inside the bubble's bottom edge (height + 10dp), so the two
             // shapes overlap.
-            val alignBottomTextY = layout.height + getDp(9.8f)
+            val alignBottomTextY = layout.height + 9.8f.dp
 
             withTranslation(alignCenterAfterLayoutX, alignBottomTextY) {
                 popupBackgroundPath.rewind()
-                popupBackgroundPath.moveTo(-getDp(5f), 0f)
-                popupBackgroundPath.lineTo(getDp(5f), 0f)
-                popupBackgroundPath.lineTo(getDp(0f), getDp(5f))
+                popupBackgroundPath.moveTo(-5f.dp, 0f)
+                popupBackgroundPath.lineTo(5f.dp, 0f)
+                popupBackgroundPath.lineTo(0f.dp, 5f.dp)
                 popupBackgroundPath.close()
                 drawPath(popupBackgroundPath, popupBackgroundPaint)
             }
@@ -557,7 +558,7 @@ class SeatView @JvmOverloads constructor(
 
     fun drawRowNumbers(canvas: Canvas) {
         // check seat size before draw
-        if (minSeatSize * scale < getDp(8)) return
+        if (minSeatSize * scale < 8.dp) return
 
         // get translation left and top
         getDisplayMatrix(displayMatrix)
@@ -584,10 +585,10 @@ class SeatView @JvmOverloads constructor(
         displayMatrix.mapRect(rowLabelsRect)
 
         // set padding
-        rowLabelsRect.inset(getDp(-8f), getDp(-16f))
+        rowLabelsRect.inset((-8f).dp, (-16f).dp)
 
         // draw bg
-        if (translationLeft <= -getDp(4)) {
+        if (translationLeft <= -4.dp) {
             canvas.drawRoundRect(
                 rowLabelsRect,
                 rowLabelsRect.width() / 2f,
@@ -598,7 +599,7 @@ class SeatView @JvmOverloads constructor(
 
         // show every step row name
         val step = Math.round(
-            rowsMap.size.toFloat() / ((rowLabelsRect.height() - getDp(32)) / getDp(12))
+            rowsMap.size.toFloat() / ((rowLabelsRect.height() - 32.dp) / 12.dp)
         )
 
         rowsMap.toList().sortedBy { it.second.top }.forEachIndexed { index, it ->
@@ -690,7 +691,7 @@ class SeatView @JvmOverloads constructor(
         seat: Seat,
         canvas: Canvas
     ) {
-        seatPaint.color = getColor(seat.getColor())
+        seatPaint.color = getColor(seat.color)
 
         canvas.save()
         canvas.translate(rect.left.toFloat(), rect.top.toFloat())
@@ -814,7 +815,7 @@ class SeatView @JvmOverloads constructor(
             0f,
             0f,
             0f,
-            getDp(180f),
+            180f.dp,
             Color.argb(255, 47, 64, 90),
             Color.TRANSPARENT,
             Shader.TileMode.CLAMP
@@ -927,7 +928,7 @@ class SeatView @JvmOverloads constructor(
 
         // Zoom needed so the first seat is at least 24dp wide on screen, otherwise 1. For example,
         // with display scale 0.5 and a 40 px seat at density 1, 24 / 0.5 / 40 = 1.2.
-        val minScale = seatMap.entries.first().key.let { if (matrixValues[0] * it.width() < getDp(24f)) getDp(24f) / matrixValues[0] / it.width() else 1f }
+        val minScale = seatMap.entries.first().key.let { if (matrixValues[0] * it.width() < 24f.dp) 24f.dp / matrixValues[0] / it.width() else 1f }
         // Chosen so `rightMost` lands on the horizontal centre and the middle of `bottomEntry` on
         // the vertical centre. Both come from the most recent non-empty `drawSeatsColor` call.
         val translationX = width - (rightMost * matrixValues[0] * minScale) - (matrixValues[2] * minScale)
@@ -955,7 +956,7 @@ class SeatView @JvmOverloads constructor(
         val map = seatMap.entries.first()
         val seatRectWidth = map.key.width() * matrixValues[0]
 
-        val normSeatWidth = getDp(30f)
+        val normSeatWidth = 30f.dp
 
         // `factor` is the zoom at which the first seat shows 30dp wide. For a 40 px seat at base
         // scale 0.5 on a density-3 screen: 90 / 20 = 4.5, giving medium 2.25 and maximum 4.5. Once
@@ -977,7 +978,7 @@ class SeatView @JvmOverloads constructor(
         this.maximumScale = max(this.mediumScale + 0.0001f, factor)
         logd("SCALE AFTER  min: $minimumScale medium: $mediumScale max: $maximumScale")
 
-        logd("SCALE seatWidth: ${getInDp(seatRectWidth.toInt())} [$seatRectWidth:$normSeatWidth] factor: ${normSeatWidth / seatRectWidth}")
+        logd("SCALE seatWidth: ${seatRectWidth.toInt().inDp} [$seatRectWidth:$normSeatWidth] factor: ${normSeatWidth / seatRectWidth}")
     }
 
     fun computeLayout(areas: Areas) {
@@ -991,7 +992,7 @@ class SeatView @JvmOverloads constructor(
                 totalSeats += row.seats.size
             }
         }
-        logd("$totalAreas areas $totalSeats seats => screen height:${getInDp(deviceScreen.height)} width: ${getInDp(deviceScreen.width)}")
+        logd("$totalAreas areas $totalSeats seats => screen height:${deviceScreen.height.inDp} width: ${deviceScreen.width.inDp}")
 
         val heightToWidth = (100F - areas.boundary_top) / (areas.boundary_right - areas.boundary_left)
         val widthToHeight = (areas.boundary_right - areas.boundary_left) / (100F - areas.boundary_top)
@@ -1054,7 +1055,7 @@ class SeatView @JvmOverloads constructor(
                         initSeatSize = true
                         val seatWidth = (viewRect.width() * seatHeightRatio).toInt()
                         seatTop = (viewRect.height() - seatWidth) / 2
-                        logd("seatSize width: ${getInDp(viewRect.width())} height: ${getInDp(seatWidth)} top: ${getInDp(seatTop)}")
+                        logd("seatSize width: ${viewRect.width().inDp} height: ${seatWidth.inDp} top: ${seatTop.inDp}")
                     }
 
                     // Label x is centred on `rowLabelsCenter`, and y spans the seat's rect. Keyed
@@ -1094,8 +1095,8 @@ class SeatView @JvmOverloads constructor(
         desiredHeight = seatMapHeight.toInt() + cinemaPadding * 2
         desiredWidth = seatMapWidth.toInt()
 
-        logd("CINEMA: \ntop: ${getInDp(cinemaTop)} bottom: ${getInDp(cinemaBottom)} height: ${getInDp(cinemaHeight)} factor: $heightToWidth" +
-                " \nleft: ${getInDp(cinemaLeft)} right: ${getInDp(cinemaRight)} width: ${getInDp(cinemaWidth)} factor: $widthToHeight")
+        logd("CINEMA: \ntop: ${cinemaTop.inDp} bottom: ${cinemaBottom.inDp} height: ${cinemaHeight.inDp} factor: $heightToWidth" +
+                " \nleft: ${cinemaLeft.inDp} right: ${cinemaRight.inDp} width: ${cinemaWidth.inDp} factor: $widthToHeight")
     }
 
     fun logThread(message: String) {

@@ -220,7 +220,7 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>() {
         binding.toolbar.titleText = orderViewModel.showTime?.cinema_title
         // showTime was set from showTimeEntity a few lines above, so it is non-null here.
         toolbarViewModel = SeatsToolbarViewModel(orderViewModel.showTime!!)
-        binding.toolBarViewModel = toolbarViewModel
+        binding.setToolBarViewModel(toolbarViewModel)
         viewModel.setShowtime(orderViewModel.showTime!!) {
             toolbarViewModel.updateAgeLimit(it.ageLimit)
         }

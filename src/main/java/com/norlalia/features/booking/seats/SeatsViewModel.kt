@@ -56,7 +56,6 @@ import java.util.concurrent.TimeUnit
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
-import me.tatarka.bindingcollectionadapter2.map
 import retrofit2.HttpException
 
 class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: ITicketPickerPageComponent,
@@ -104,14 +103,15 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
         SideButtonsViewModel(SideButtonsViewModel.ButtonSetup.BreakingSetup, ButtonState.COLLAPSED, ButtonSide.RIGHT)
 
     private val ticketPickerOptionsItemBindClass = OnItemBindClass<Any>().apply {
-        map<SeatOptionsViewModel>(
+        map(
+            SeatOptionsViewModel::class.java,
             12,
             R.layout.view_recycler_diff_horizontal_center_wrapped
         )
-        map<BaseViewModel.Header>(ItemBinding.VAR_NONE, R.layout.item_view_drag_dark_bg)
-        map<BaseViewModel.Separator>(ItemBinding.VAR_NONE, R.layout.item_separator)
-        map<Int>(14, R.layout.item_space_blue_900)
-        map<TicketPickerOptionItemViewModel>(BR.viewModel, R.layout.booking_item_ticket_picker_options)
+        map(BaseViewModel.Header::class.java, ItemBinding.VAR_NONE, R.layout.item_view_drag_dark_bg)
+        map(BaseViewModel.Separator::class.java, ItemBinding.VAR_NONE, R.layout.item_separator)
+        map(Int::class.javaObjectType, 14, R.layout.item_space_blue_900)
+        map(TicketPickerOptionItemViewModel::class.java, BR.viewModel, R.layout.booking_item_ticket_picker_options)
     }
 
     private val optionsBind: ItemBinding<Any> = ItemBinding.of(BR.viewModel, R.layout.booking_item_seats_options)
@@ -267,7 +267,7 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
      * order.
      */
     init {
-        stateBindClass.map<SeatsViewModel>(BR.viewModel, R.layout.booking_view_seats)
+        stateBindClass.map(SeatsViewModel::class.java, BR.viewModel, R.layout.booking_view_seats)
         errorViewModel.onRetry = {
             loadData(SeatsRetryClick(this))
         }

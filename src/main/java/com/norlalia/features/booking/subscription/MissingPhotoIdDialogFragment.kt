@@ -20,7 +20,7 @@ class MissingPhotoIdDialogFragment : Hilt_MissingPhotoIdDialogFragment<MissingPh
 
     override val mode: InfoDialogFragment.Mode = InfoDialogFragment.Mode.COMPACT_DIM
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Null when the fragment has no arguments or the key is absent.
         infoViewModel.addPhotoUrl = arguments?.getString(ARGS_PHOTO_ID_URL)
         infoViewModel.dismissLiveData.observe(this, {

@@ -55,10 +55,10 @@ class AddVoucherFragment :
             setNavigationOnClickListener {
                 // onBackPressed returns Unit, so dismiss() runs only when the parent has no
                 // dialog.
-                parent
+                this@AddVoucherFragment.parent
                     .dialog
                     ?.onBackPressed()
-                    ?: parent.dismiss()
+                    ?: this@AddVoucherFragment.parent.dismiss()
             }
         }
 

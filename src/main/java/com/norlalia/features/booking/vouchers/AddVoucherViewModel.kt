@@ -45,8 +45,8 @@ class AddVoucherViewModel(private val component: IPaymentComponent, val settings
 	
 	//listeners
 	//default actions: log error
-	var onOrderError: (Throwable) -> Unit = logCrashlytics
-	var onOrderExpired: (Throwable) -> Unit = logCrashlytics
+	var onOrderError: (OrderHttpException) -> Unit = logCrashlytics
+	var onOrderExpired: (OrderExpiredException) -> Unit = logCrashlytics
 	var onOtherError: (Throwable) -> Unit = logCrashlytics
 	var onVoucherAdded: () -> Unit = {}
 	var onScanClicked: (View) -> Unit = {}
@@ -168,7 +168,7 @@ class AddVoucherViewModel(private val component: IPaymentComponent, val settings
 	lateinit var orderViewModel: OrderViewModel
 	
 	val onTextPastedListener = object : PasteListenerEditText.OnTextPastedListener {
-		override fun onTextPasted(text: String?, start: Int, end: Int) {
+		override fun onTextPasted(text: String, start: Int, end: Int) {
 			// Pasted codes may contain letters, so the text keyboard is shown.
 			setKeyboardAlfanumeric()
 			

@@ -21,7 +21,7 @@ sealed class BearState : StateAnimationView.AnimationState {
      * Built on each read rather than stored, so no state's constructor touches sibling objects
      * that may still be initialising.
      */
-    val neutralTriggerMap: Map<BearTrigger, BearState>
+    val neutralTriggerMap: Map<StateAnimationView.AnimationState.ITrigger, StateAnimationView.AnimationState>
         get() = mapOf(
             SUBMIT to NeutralSubmit,
             ERROR to Error,
@@ -34,7 +34,7 @@ sealed class BearState : StateAnimationView.AnimationState {
      * Has no LOOKDOWN entry, so that trigger gives null while already looking down. IDLE returns
      * to the neutral pose through LookUp.
      */
-    val lookDownTriggerMap: Map<BearTrigger, BearState>
+    val lookDownTriggerMap: Map<StateAnimationView.AnimationState.ITrigger, StateAnimationView.AnimationState>
         get() = mapOf(
             SUBMIT to LookDownSubmit,
             ERROR to LookDownError,
@@ -46,7 +46,7 @@ sealed class BearState : StateAnimationView.AnimationState {
 
     override fun canBeInterruptedBy(state: StateAnimationView.AnimationState) = false
 
-    override val triggerMap: Map<BearTrigger, BearState>
+    override val triggerMap: Map<StateAnimationView.AnimationState.ITrigger, StateAnimationView.AnimationState>
         get() = neutralTriggerMap
 
     /**
@@ -57,7 +57,7 @@ sealed class BearState : StateAnimationView.AnimationState {
 
         override val priority: Int = 3
 
-        override val triggerMap: Map<BearTrigger, BearState>
+        override val triggerMap: Map<StateAnimationView.AnimationState.ITrigger, StateAnimationView.AnimationState>
             get() = mapOf(
                 ERROR to Error
             )
@@ -81,7 +81,7 @@ sealed class BearState : StateAnimationView.AnimationState {
 
         override val priority: Int = 3
 
-        override val triggerMap: Map<BearTrigger, BearState>
+        override val triggerMap: Map<StateAnimationView.AnimationState.ITrigger, StateAnimationView.AnimationState>
             get() = mapOf(
                 ERROR to Error
             )
@@ -178,7 +178,7 @@ sealed class BearState : StateAnimationView.AnimationState {
 
         override val priority: Int = 2
 
-        override val triggerMap: Map<BearTrigger, BearState>
+        override val triggerMap: Map<StateAnimationView.AnimationState.ITrigger, StateAnimationView.AnimationState>
             get() = lookDownTriggerMap
 
         override fun nextState(trigger: StateAnimationView.AnimationState.ITrigger?) = if (trigger == null) LookDownDelay else triggerMap[trigger]
@@ -192,7 +192,7 @@ sealed class BearState : StateAnimationView.AnimationState {
         override val action = StateAnimationView.AnimationAction.PlayingMarkers(
             "lookdown_start",
             "lookdown_end",
-            start = -1f,
+            speed = -1f,
         )
 
         override val priority: Int = 2
@@ -213,7 +213,7 @@ sealed class BearState : StateAnimationView.AnimationState {
 
         override val priority: Int = 4
 
-        override val triggerMap: Map<BearTrigger, BearState>
+        override val triggerMap: Map<StateAnimationView.AnimationState.ITrigger, StateAnimationView.AnimationState>
             get() = lookDownTriggerMap
 
         override fun nextState(trigger: StateAnimationView.AnimationState.ITrigger?) = if (trigger == null) LookUp else triggerMap[trigger]
@@ -231,7 +231,7 @@ sealed class BearState : StateAnimationView.AnimationState {
 
         override val priority: Int = 3
 
-        override val triggerMap: Map<BearTrigger, BearState>
+        override val triggerMap: Map<StateAnimationView.AnimationState.ITrigger, StateAnimationView.AnimationState>
             get() = mapOf(
                 ERROR to Error
             )
@@ -245,7 +245,7 @@ sealed class BearState : StateAnimationView.AnimationState {
             "lookdown_whistle_end"
         )
 
-        override val triggerMap: Map<BearTrigger, BearState>
+        override val triggerMap: Map<StateAnimationView.AnimationState.ITrigger, StateAnimationView.AnimationState>
             get() = lookDownTriggerMap
 
         override fun nextState(trigger: StateAnimationView.AnimationState.ITrigger?) = if (trigger == null) LookDownDelay else triggerMap[trigger]
@@ -257,7 +257,7 @@ sealed class BearState : StateAnimationView.AnimationState {
             "lookdown_blink_end"
         )
 
-        override val triggerMap: Map<BearTrigger, BearState>
+        override val triggerMap: Map<StateAnimationView.AnimationState.ITrigger, StateAnimationView.AnimationState>
             get() = lookDownTriggerMap
 
         override fun nextState(trigger: StateAnimationView.AnimationState.ITrigger?) = if (trigger == null) LookDownDelay else triggerMap[trigger]
@@ -269,7 +269,7 @@ sealed class BearState : StateAnimationView.AnimationState {
             "lookdown_up_end"
         )
 
-        override val triggerMap: Map<BearTrigger, BearState>
+        override val triggerMap: Map<StateAnimationView.AnimationState.ITrigger, StateAnimationView.AnimationState>
             get() = lookDownTriggerMap
 
         override fun nextState(trigger: StateAnimationView.AnimationState.ITrigger?) = if (trigger == null) LookDownDelay else triggerMap[trigger]
@@ -287,7 +287,7 @@ sealed class BearState : StateAnimationView.AnimationState {
                 (1L..3L).random()
             )
 
-        override val triggerMap: Map<BearTrigger, BearState>
+        override val triggerMap: Map<StateAnimationView.AnimationState.ITrigger, StateAnimationView.AnimationState>
             get() = lookDownTriggerMap
 
         override fun canBeInterruptedBy(state: StateAnimationView.AnimationState) = true

@@ -38,8 +38,8 @@ class VoucherListViewModel(
     /**
      * Until the host replaces these, errors are only logged.
      */
-    var onOrderError: (Throwable) -> Unit = logCrashlytics
-    var onOrderExpired: (Throwable) -> Unit = logCrashlytics
+    var onOrderError: (OrderHttpException) -> Unit = logCrashlytics
+    var onOrderExpired: (OrderExpiredException) -> Unit = logCrashlytics
     var onOtherError: (Throwable) -> Unit = logCrashlytics
     var onVoucherAdded: () -> Unit = {}
     var openAddVoucher: () -> Unit = {}

@@ -29,8 +29,8 @@ class VoucherViewModel(
     /**
      * Both default to logging until the host sets its own handlers.
      */
-    var onOrderError: (Throwable) -> Unit = logCrashlytics
-    var onOrderExpired: (Throwable) -> Unit = logCrashlytics
+    var onOrderError: (OrderHttpException) -> Unit = logCrashlytics
+    var onOrderExpired: (OrderExpiredException) -> Unit = logCrashlytics
 
     private val emptyVoucher = getItemViewModel("")
 

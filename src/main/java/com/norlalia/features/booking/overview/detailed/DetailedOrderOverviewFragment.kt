@@ -26,9 +26,9 @@ class DetailedOrderOverviewFragment : Hilt_DetailedOrderOverviewFragment<OrderVi
                 } ?: run { dismiss() }
                 // Inside with(binding), viewModel is the binding's variable; the fragment's
                 // OrderViewModel is only reached through this@DetailedOrderOverviewFragment.
-                viewModel = detailedOrderOverviewViewModel
+                setViewModel(detailedOrderOverviewViewModel)
                 dialog.setContentView(root)
-                setBehavior()
+                setBehavior(this)
                 setPeekHeight(0)
                 // Casts root's layout params as non-null, so this must stay after setContentView
                 // attaches root.

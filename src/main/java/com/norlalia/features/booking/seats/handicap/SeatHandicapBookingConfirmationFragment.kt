@@ -10,11 +10,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SeatHandicapBookingConfirmationFragment : Hilt_SeatHandicapBookingConfirmationFragment<SeatHandicapBookingConfirmationViewModel>() {
 
-    override val viewModel by viewModelProvider<SeatHandicapBookingConfirmationViewModel>(shared = false)
+    override val viewModel by viewModelProvider<SeatHandicapBookingConfirmationViewModel>(false)
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         val binding = FragmentSeatHandicapBookingBinding.inflate(requireContext().layoutInflater).apply {
-            viewModel = this@SeatHandicapBookingConfirmationFragment.viewModel
+            setViewModel(this@SeatHandicapBookingConfirmationFragment.viewModel)
         }
         // The result code is set before dismissing. dismissAllowingStateLoss avoids an exception
         // if the click arrives after state was saved.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import com.norlalia.R
 import com.norlalia.databinding.DialogBookingLocationBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +25,7 @@ class BookingLocationFragment : Hilt_BookingLocationFragment<BookingLocationView
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogBookingLocationBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_booking_location, container, false)
         binding.setViewModel(viewModel)
         viewModel.onClose = {
             resultCode = 0

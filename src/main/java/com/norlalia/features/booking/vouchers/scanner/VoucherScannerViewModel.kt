@@ -80,8 +80,8 @@ class VoucherScannerViewModel(private val component: IPaymentComponent) : BaseVi
     var onBack: () -> Unit = {}
     var onTypeVoucher: () -> Unit = {}
     var onAddVoucher: () -> Unit = {}
-    var onOrderError: (Throwable) -> Unit = logCrashlytics
-    var onOrderExpired: (Throwable) -> Unit = logCrashlytics
+    var onOrderError: (OrderHttpException) -> Unit = logCrashlytics
+    var onOrderExpired: (OrderExpiredException) -> Unit = logCrashlytics
     var onOtherError: (Throwable) -> Unit = logCrashlytics
     var onVoucherScanned: () -> Unit = {}
 
@@ -105,7 +105,7 @@ class VoucherScannerViewModel(private val component: IPaymentComponent) : BaseVi
 
     fun initialize(context: Context, lifecycleOwner: LifecycleOwner, metrics: DisplayMetrics, rotation: Int) {
         cameraViewModel.startCamera(context, lifecycleOwner, metrics, rotation)
-        cameraViewModel.setOnBarcodeScanned(::verifyBarcode)
+        cameraViewModel.onBarcodeScanned = ::verifyBarcode
     }
 
     fun verifyBarcode(list: List<String>) {
@@ -175,7 +175,7 @@ class VoucherScannerViewModel(private val component: IPaymentComponent) : BaseVi
         // The icon is chosen from the state before the toggle below.
         flashlightIcon.set(if (isFlashlight.get()) R.drawable.icon_scanner_flashlight else R.drawable.icon_scanner_flashlight_active)
         isFlashlight.set(!isFlashlight.get())
-        cameraViewModel.getCamera().get()?.cameraControl?.enableTorch(isFlashlight.get())
+        cameraViewModel.camera.get()?.cameraControl?.enableTorch(isFlashlight.get())
     }
 
     fun onBackClicked(view: View) = onBack()
