@@ -1,42 +1,36 @@
 package com.norlalia.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.norlalia.R;
 import com.norlalia.features.shared.ErrorViewModel;
 
 /**
- * An empty-state row: the title and message of an ErrorViewModel.
+ * Binding for item_view_empty: the title and message of an empty list.
  */
 public abstract class ItemViewEmptyBinding extends ViewDataBinding {
-    @Nullable
-    public ErrorViewModel mViewModel;
 
-    public ItemViewEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  @NonNull
+  public final TextView message;
 
-    public abstract void setViewModel(@Nullable ErrorViewModel viewModel);
+  @NonNull
+  public final TextView title;
 
-    @Nullable
-    public ErrorViewModel getViewModel() {
-        return mViewModel;
-    }
+  @Nullable
+  public ErrorViewModel mViewModel;
 
-    @NonNull
-    public static ItemViewEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  public ItemViewEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView message, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.message = message;
+    this.title = title;
+  }
 
-    @NonNull
-    public static ItemViewEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemViewEmptyBinding>inflateInternal(inflater, R.layout.item_view_empty, root, attachToRoot, component);
-    }
+  public abstract void setViewModel(@Nullable ErrorViewModel viewModel);
+
+  @Nullable
+  public ErrorViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -151,7 +151,7 @@ class SplitPaymentDetailsFragment : Hilt_SplitPaymentDetailsFragment<SplitPaymen
             viewModel.addSplitPayment(
                 id,
                 {
-                    val previousActivity = NordiskApp.getInstance().previousActivity.get()
+                    val previousActivity = NordiskApp.instance.previousActivity.get()
                     settings.remove("SAVE_SPLIT")
                     // A MainActivity or null previous activity is left alone.
                     if (previousActivity !is MainActivity && previousActivity != null) {
@@ -160,7 +160,7 @@ class SplitPaymentDetailsFragment : Hilt_SplitPaymentDetailsFragment<SplitPaymen
                     activity?.setResult(406)
                 },
                 {
-                    val previousActivity = NordiskApp.getInstance().previousActivity.get()
+                    val previousActivity = NordiskApp.instance.previousActivity.get()
                     // A previous screen other than MainActivity gets 444 and closes; otherwise
                     // this screen carries 444. This screen finishes in both cases.
                     if (previousActivity !is MainActivity) {
