@@ -26,7 +26,7 @@ class CheckoutInfoFragment : Hilt_CheckoutInfoFragment<CheckoutViewModel>() {
     override val viewModel: CheckoutViewModel by rootViewModelProvider()
 
     val binding: FragmentSwitcherBinding by viewBinding { view ->
-        DataBindingHelper.bindView(view) as FragmentSwitcherBinding
+        DataBindingHelper.bindView(view.requireView()) as FragmentSwitcherBinding
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

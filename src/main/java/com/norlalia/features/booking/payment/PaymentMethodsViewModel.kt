@@ -60,11 +60,11 @@ class PaymentMethodsViewModel(private val paymentComponent: IPaymentComponent,
   }
 
   init {
-    checkoutCard = StringViewModel(getString(R.string.payment_methods_card_title))
+    checkoutCard = StringViewModel(arrayOf(getString(R.string.payment_methods_card_title)))
     checkoutCard.stringValue.set(getString(R.string.payment_methods_pay_button_title_when_no_user))
-    mobilePay = StringViewModel(getString(R.string.payment_methods_mobile_pay_title))
+    mobilePay = StringViewModel(arrayOf(getString(R.string.payment_methods_mobile_pay_title)))
     mobilePay.stringValue.set(getString(R.string.payment_methods_pay_button_title_when_no_user))
-    vipps = StringViewModel(getString(R.string.payment_methods_vipps_title))
+    vipps = StringViewModel(arrayOf(getString(R.string.payment_methods_vipps_title)))
     vipps.stringValue.set(getString(R.string.payment_methods_pay_button_title_when_no_user))
 
     // Second argument is the generated binding variable id

@@ -24,7 +24,7 @@ import dk.brarono.shared.utils.KeyboardUtil
 @AndroidEntryPoint
 class WebPaymentFragment : Hilt_WebPaymentFragment<WebPaymentViewModel>() {
 
-  val binding by viewBinding {
+  val binding by viewBinding { _: BaseBottomSheetFragment<*> ->
     val view = requireView()
     var binding = DataBindingHelper.bindView(view) as FragmentSwitcherBinding
     binding
@@ -33,7 +33,7 @@ class WebPaymentFragment : Hilt_WebPaymentFragment<WebPaymentViewModel>() {
   /**
    * Resolvable only after the switcher has inflated its content.
    */
-  val webViewBinding by viewBinding {
+  val webViewBinding by viewBinding { _: BaseBottomSheetFragment<*> ->
       val view = binding.switcher.requireInflatedView()
       var binding = DataBindingHelper.bindView(view) as BookingViewWebPaymentBinding
       binding

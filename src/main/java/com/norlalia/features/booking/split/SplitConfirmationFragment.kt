@@ -45,8 +45,8 @@ class SplitConfirmationFragment : Hilt_SplitConfirmationFragment<SplitConfirmati
     private val binding: FragmentOverlapSwitcherBinding by viewBinding(DataBindingHelper::bindView)
 
     private val splitConfirmationBinding: SplitViewConfirmationBinding by viewBinding(
-        inflated = DataBindingHelper::bindView,
-        parent = { it.binding.switcher.requireInflatedView() }
+        vbFactory = DataBindingHelper::bindView,
+        viewProvider = { it.binding.switcher.requireInflatedView() }
     )
 
     override fun onCreateView(
@@ -96,7 +96,7 @@ class SplitConfirmationFragment : Hilt_SplitConfirmationFragment<SplitConfirmati
                 // Passes true, which makes LoadingStartAction skip startLoading during this
                 // refresh.
                 viewModel.loadData(true)
-                AlertHelper.INSTANCE.splitPaymentSuccessAlert(orderViewModel.splitPaidCount).showAlert(context)
+                AlertHelper.splitPaymentSuccessAlert(orderViewModel.splitPaidCount).showAlert(context)
                 if (settings.shouldPromptEnableNotifications()) {
                     // The recorded value is sent back as an extra when leaving through
                     // onBackPressed.

@@ -36,7 +36,7 @@ class VoucherScannerFragment : Hilt_VoucherScannerFragment<VoucherScannerViewMod
      * Shared scope, so the scanner works on the same order as the other booking screens. It is
      * handed to viewModel below.
      */
-    val orderViewModel: OrderViewModel by viewModelProvider(sharedViewModel = true)
+    val orderViewModel: OrderViewModel by viewModelProvider(true)
 
     lateinit var binding : FragmentVoucherScannerBinding
     lateinit var parent : VoucherRootFragment
