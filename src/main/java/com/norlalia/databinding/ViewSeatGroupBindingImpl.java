@@ -18,6 +18,7 @@ import com.norlalia.features.shared.overview.SeatGroupViewModel;
 import com.norlalia.shpkit.utils.Bindings;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds SeatGroupViewModel: hall (slot 0), ticket count (1, shown by slot 2), accent colour (3), the seat rows (4) and the show-seats button.
@@ -145,7 +146,7 @@ public class ViewSeatGroupBindingImpl extends ViewSeatGroupBinding {
             this.mboundView1.setTextColor(accentColor.get());
             this.mboundView2.setTextColor(accentColor.get());
         }
-        BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModel != null ? BindingCollectionAdapters.toItemBinding(viewModel.getItemBind()) : null, items, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModel != null ? (ItemBinding) BindingCollectionAdapters.toItemBinding(viewModel.getItemBind()) : null, items, null, null, null, null);
         Bindings.setVisibility(this.mboundView4, viewModel != null && viewModel.getShowSeatsButton());
         this.mboundView4.setOnClickListener(viewModel == null ? null : v -> viewModel.onShowSeatsClicked(v));
     }

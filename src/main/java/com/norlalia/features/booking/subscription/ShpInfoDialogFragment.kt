@@ -4,9 +4,7 @@ import com.norlalia.features.shared.info.InfoDialogFragment
 import com.norlalia.features.shared.info.InfoDialogViewModel
 
 /**
- * Info dialog whose view model is typed, so a subclass can read its own members through
+ * The app's info dialog with a typed view model, so a subclass reads its own members through
  * infoViewModel.
  */
-abstract class ShpInfoDialogFragment<VM : InfoDialogViewModel> : InfoDialogFragment<VM>() {
-    abstract override val infoViewModel: VM
-}
+abstract class ShpInfoDialogFragment<VM : InfoDialogViewModel> : InfoDialogFragment<VM>()

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class AddVoucherFragment :
-    Hilt_AddVoucherFragment<AddVoucherViewModel>(false) {
+    Hilt_AddVoucherFragment<AddVoucherViewModel>() {
 
     override val viewModel: AddVoucherViewModel by viewModelProvider(false)
     val orderViewModel: OrderViewModel by viewModelProvider(true)

@@ -28,8 +28,8 @@ public abstract class Hilt_AddVoucherFragment<T extends BaseViewModel> extends B
 
   private boolean injected = false;
 
-  Hilt_AddVoucherFragment(boolean arg0) {
-    super(arg0);
+  Hilt_AddVoucherFragment() {
+    super();
   }
 
   @Override
