@@ -7,7 +7,6 @@ import androidx.databinding.ObservableArrayMap
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import androidx.recyclerview.widget.DiffUtil
 import com.norlalia.BR
 import com.norlalia.R
 import com.norlalia.entities.DetailsEntity
@@ -123,16 +122,10 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
     val addSubscriberAvailabilityObservable = ObservableField(Availability(true, null, false))
     val hasAllocatedSeats = ObservableBoolean(true)
     /**
-     * Options are matched by id, and a matched option is redrawn only when it is no longer equal
-     * to the new one.
+     * Options are matched by id, and a matched option is redrawn only when its ticket count
+     * changed.
      */
-    val options: DiffObservableList<SeatOptionsItemViewModel> = DiffObservableList(object : DiffUtil.ItemCallback<SeatOptionsItemViewModel>() {
-        override fun areItemsTheSame(oldItem: SeatOptionsItemViewModel, newItem: SeatOptionsItemViewModel): Boolean =
-            oldItem.id == newItem.id
-
-        override fun areContentsTheSame(oldItem: SeatOptionsItemViewModel, newItem: SeatOptionsItemViewModel): Boolean =
-            oldItem == newItem
-    })
+    val options: DiffObservableList<SeatOptionsItemViewModel> = DiffObservableList(SeatsOptionsCallback())
     private val quantityObservable = PublishSubject.create<Pair<String, Int>>()
     private val quantity = linkedMapOf<String, Int>()
     private val allTicketOptions = arrayListOf<SeatOptionsItemViewModel>()
