@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * inside PlanDetailsActivity, and 0 returns a result with the prompt flag.
  */
 @AndroidEntryPoint
-class BookingConfirmationFragment : BaseFragment<BookingConfirmationViewModel>() {
+class BookingConfirmationFragment : Hilt_BookingConfirmationFragment<BookingConfirmationViewModel>() {
     override val animate: Boolean = false
     override lateinit var viewModel: BookingConfirmationViewModel
 
@@ -56,7 +56,7 @@ class BookingConfirmationFragment : BaseFragment<BookingConfirmationViewModel>()
         // observer and setText use it.
         viewModel = BookingConfirmationViewModel(orderViewModel)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.executePendingBindings()
 
@@ -155,7 +155,7 @@ class BookingConfirmationFragment : BaseFragment<BookingConfirmationViewModel>()
             else -> binding.guideCardBottom.setGuidelinePercent(0.65f)
         }
 
-        binding.toolbar.setupMenuOption(getString(R.string.app_finish_button_title)) {
+        setupMenuOption(binding.toolbar, getString(R.string.app_finish_button_title)) {
             onBackPressed()
         }
     }

@@ -69,7 +69,7 @@ class OverviewViewModel(
 
         optionViewModel.setLoggedIn(isLoggedIn)
 
-        buttonsViewModel.setLoggedIn(isLoggedIn)
+        buttonsViewModel.isLoggedIn = isLoggedIn
     }
 
     fun setPaymentMethod(paymentMethod: Int) {
@@ -91,7 +91,7 @@ class OverviewViewModel(
 
                 buttonsViewModel.enableButtons.set(true)
 
-                buttonsViewModel.message.set(orderViewModel.cantCheckoutHeadline)
+                buttonsViewModel.message.set(orderViewModel.cantCheckoutHeadline.toString())
                 buttonsViewModel.canCheckout.set(orderViewModel.canCheckout)
 
                 showBioplus.set(false)
@@ -163,7 +163,7 @@ class OverviewViewModel(
 
             with(optionViewModel) {
                 price.set(
-                    stringFormat(points, R.string.booking_overview_points_price_format_full_pluralis)
+                    points.stringFormat(R.string.booking_overview_points_price_format_full_pluralis)
                 )
 
                 text.set(getString(R.string.payment_pay_with_points))
