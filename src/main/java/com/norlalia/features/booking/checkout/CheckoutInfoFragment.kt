@@ -26,7 +26,7 @@ class CheckoutInfoFragment : Hilt_CheckoutInfoFragment<CheckoutViewModel>() {
     override val viewModel: CheckoutViewModel by rootViewModelProvider()
 
     val binding: FragmentSwitcherBinding by viewBinding { view ->
-        DataBindingHelper.bindView(view.requireView()) as FragmentSwitcherBinding
+        DataBindingHelper.bindView<FragmentSwitcherBinding>(view)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

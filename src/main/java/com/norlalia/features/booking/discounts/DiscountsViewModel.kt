@@ -5,7 +5,7 @@ import com.norlalia.features.shared.RecyclerViewModel
 import com.norlalia.nfdomain.entities.order.Discount
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class DiscountsViewModel : RecyclerViewModel() {
+class DiscountsViewModel : RecyclerViewModel<Any>() {
     /**
      * Subscription discounts get the expanded layout; every other type falls back to the regular
      * one.

@@ -7,7 +7,7 @@ import com.norlalia.features.shared.ContentOverviewViewModel
 import com.norlalia.features.shared.RecyclerViewModel
 import com.norlalia.features.shared.overview.SeatGroupViewModel
 
-class CardOverviewRecyclerViewModel : RecyclerViewModel() {
+class CardOverviewRecyclerViewModel : RecyclerViewModel<Any>() {
     val headerViewModel = HeaderViewModel()
 
     init {
@@ -21,7 +21,7 @@ class CardOverviewRecyclerViewModel : RecyclerViewModel() {
         itemBindClass.map(BaseViewModel.Separator::class.java, BR._all, R.layout.item_separator)
     }
 
-    override fun compareItems(oldItem: Any?, newItem: Any?): Boolean {
+    override fun compareItems(oldItem: Any, newItem: Any): Boolean {
         // Order lines are never considered the same item, so they are always rebound
         if (oldItem?.javaClass == OrderLineViewModel::class.java || newItem?.javaClass == OrderLineViewModel::class.java) {
             // When either side is an order line, one of these two checks returns false, so super

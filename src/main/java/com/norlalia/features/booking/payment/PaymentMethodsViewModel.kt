@@ -15,7 +15,7 @@ import com.norlalia.shpkit.utils.extensions.getString
 
 class PaymentMethodsViewModel(private val paymentComponent: IPaymentComponent,
                               private val settings: IPreferencesComponent,
-                              val vippsAppEnv: IVippsEnv) : RecyclerViewModel() {
+                              val vippsAppEnv: IVippsEnv) : RecyclerViewModel<Any>() {
 
   /**
    * Must be assigned before the card callback, onPayWithCard, onPayWithApp or cancelLoading runs,

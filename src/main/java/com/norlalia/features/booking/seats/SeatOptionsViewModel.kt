@@ -5,7 +5,7 @@ import com.norlalia.features.shared.RecyclerViewModel
 import com.norlalia.shpkit.utils.extensions.getColor
 import com.norlalia.shpkit.utils.extensions.logd
 
-class SeatOptionsViewModel : RecyclerViewModel() {
+class SeatOptionsViewModel : RecyclerViewModel<Any>() {
 
     init {
         itemBindClass.map(SeatOptionsItemViewModel::class.java, 19, R.layout.booking_item_seats_options)
@@ -16,14 +16,14 @@ class SeatOptionsViewModel : RecyclerViewModel() {
     /**
      * Items are matched by id alone.
      */
-    override fun compareItems(o: Any?, n: Any?): Boolean {
+    override fun compareItems(o: Any, n: Any): Boolean {
         val oldItem = o as SeatOptionsItemViewModel
         val newItem = n as SeatOptionsItemViewModel
         logd("ITEM OLD ${oldItem.id} NEW ${newItem.id} ", "SeatViewModel")
         return oldItem.id == newItem.id
     }
 
-    override fun compareContents(o: Any?, n: Any?): Boolean {
+    override fun compareContents(o: Any, n: Any): Boolean {
         val oldItem = o as SeatOptionsItemViewModel
         val newItem = n as SeatOptionsItemViewModel
 

@@ -34,7 +34,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import java.util.Calendar
 import java.util.Date
 
-open class BookingViewModel(val component: IBookingPageComponent, private val prefs: IPreferencesComponent) : RecyclerViewModel() {
+open class BookingViewModel(val component: IBookingPageComponent, private val prefs: IPreferencesComponent) : RecyclerViewModel<Any>() {
 
     lateinit var booking: BookingEntity
     lateinit var dateViewModel: DatesViewModel
@@ -199,7 +199,7 @@ open class BookingViewModel(val component: IBookingPageComponent, private val pr
         dateViewModel = DatesViewModel(page.available_dates, onDateChange)
     }
 
-    override fun compareContents(oldItem: Any?, newItem: Any?): Boolean {
+    override fun compareContents(oldItem: Any, newItem: Any): Boolean {
         return if (oldItem?.javaClass == newItem?.javaClass) {
             when (newItem?.javaClass) {
                 // Groups are filtered in place by filterShowtimes, so the same object can hold
@@ -210,7 +210,7 @@ open class BookingViewModel(val component: IBookingPageComponent, private val pr
         } else false
     }
 
-    override fun compareItems(oldItem: Any?, newItem: Any?): Boolean {
+    override fun compareItems(oldItem: Any, newItem: Any): Boolean {
         return if (oldItem?.javaClass == newItem?.javaClass) {
             when (newItem?.javaClass) {
                 // A showtime group keeps its identity across reloads by title; other rows of the

@@ -17,7 +17,7 @@ import com.norlalia.shpkit.utils.extensions.getColor
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
-class AddSubscriberViewModel(private val ticketPickerPageComponent: ITicketPickerPageComponent) : RecyclerViewModel() {
+class AddSubscriberViewModel(private val ticketPickerPageComponent: ITicketPickerPageComponent) : RecyclerViewModel<Any>() {
 
     /**
      * Must be assigned before the add button is clicked; reading it earlier throws.

@@ -11,7 +11,7 @@ import com.norlalia.shpkit.utils.extensions.formatPrice
  * One line of the detailed order overview (a ticket type or an item) with its price, and the
  * order lines it is made of listed below it.
  */
-class DetailedOrderLineItemViewModel(val detailedOrderLine: DetailedOrderLine) : RecyclerViewModel() {
+class DetailedOrderLineItemViewModel(val detailedOrderLine: DetailedOrderLine) : RecyclerViewModel<Any>() {
     val title = detailedOrderLine.title
     val price = detailedOrderLine.price.amount.formatPrice()
     val showList = detailedOrderLine.orderLines.isNotEmpty()

@@ -10,7 +10,7 @@ import com.norlalia.shpkit.utils.extensions.formatPrice
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class DetailedOrderOverviewViewModel: RecyclerViewModel() {
+class DetailedOrderOverviewViewModel: RecyclerViewModel<Any>() {
 
     val totalPrice = ObservableField<String>()
     var onClose: () -> Unit = {}
