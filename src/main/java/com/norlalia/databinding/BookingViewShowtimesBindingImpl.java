@@ -265,7 +265,7 @@ public class BookingViewShowtimesBindingImpl extends BookingViewShowtimesBinding
         com.norlalia.features.booking.showtime.BookingViewModel viewModel = mViewModel;
         java.lang.String viewModelToolbarTitleGet = null;
         android.view.View.OnClickListener viewModelOnClickFilterTwo = null;
-        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBind androidxDatabindingAdaptersBindingCollectionAdaptersToItemBindingViewModelItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind androidxDatabindingAdaptersBindingCollectionAdaptersToItemBindingViewModelItemBind = null;
 
         // 0xfff covers flags 0 to 11. If no bit is set, nothing is read.
         if ((dirtyFlags & 0xfffL) != 0) {

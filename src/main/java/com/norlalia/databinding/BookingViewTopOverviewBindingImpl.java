@@ -145,7 +145,7 @@ public class BookingViewTopOverviewBindingImpl extends BookingViewTopOverviewBin
         ObservableField<String> posterUrl = viewModel != null ? viewModel.getPosterUrl() : null;
         ObservableField<String> cinema = viewModel != null ? viewModel.getCinema() : null;
         ObservableField<String> start = viewModel != null ? viewModel.getStart() : null;
-        ObservableField<CharSequence> end = viewModel != null ? viewModel.getEnd() : null;
+        ObservableField<String> end = viewModel != null ? viewModel.getEnd() : null;
         ObservableBoolean endVisibility = viewModel != null ? viewModel.getEndVisibility() : null;
         ObservableField<AgeLimitEntity> ageLimit = viewModel != null ? viewModel.getAgeLimit() : null;
         ObservableBoolean showAgeLimit = viewModel != null ? viewModel.getShowAgeLimit() : null;

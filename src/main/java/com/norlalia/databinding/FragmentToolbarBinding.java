@@ -1,33 +1,31 @@
 package com.norlalia.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.features.base.BaseViewModel;
-import com.norlalia.shpkit.commons.views.ShpToolbar;
+import com.norlalia.R;
 
 /**
- * Holds the content container frame and the toolbar. It declares the view model field only;
- * setting it is left to the subclass.
+ * Binding for R.layout.fragment_toolbar, a layout with no variables that the mapper lists.
  */
 public abstract class FragmentToolbarBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout container;
+    public FragmentToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
 
-  @NonNull
-  public final ShpToolbar toolbar;
+    @NonNull
+    public static FragmentToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @Bindable
-  public BaseViewModel mViewModel;
-
-  public FragmentToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, ShpToolbar toolbar) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.toolbar = toolbar;
-  }
+    @NonNull
+    public static FragmentToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentToolbarBinding>inflateInternal(inflater, R.layout.fragment_toolbar, root, attachToRoot, component);
+    }
 }

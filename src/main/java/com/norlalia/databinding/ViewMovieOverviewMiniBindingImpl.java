@@ -123,7 +123,7 @@ public class ViewMovieOverviewMiniBindingImpl extends ViewMovieOverviewMiniBindi
         ObservableField<String> title = viewModel != null ? viewModel.getTitle() : null;
         ObservableField<String> start = viewModel != null ? viewModel.getStart() : null;
         ObservableField<String> cinema = viewModel != null ? viewModel.getCinema() : null;
-        ObservableField<CharSequence> end = viewModel != null ? viewModel.getEnd() : null;
+        ObservableField<String> end = viewModel != null ? viewModel.getEnd() : null;
         ObservableBoolean endVisibility = viewModel != null ? viewModel.getEndVisibility() : null;
         updateRegistration(0, title);
         updateRegistration(1, start);

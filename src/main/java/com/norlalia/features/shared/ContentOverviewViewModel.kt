@@ -36,7 +36,7 @@ class ContentOverviewViewModel(isReservation: Boolean = false, onShowSeats: () -
         private set
     val cinema = ObservableField<String>()
     val start = ObservableField<String>()
-    val end = ObservableField<CharSequence>()
+    val end = ObservableField<String>()
     val endVisibility = ObservableBoolean()
     val timeDate = ObservableField<String>()
     val isMini = ObservableBoolean()

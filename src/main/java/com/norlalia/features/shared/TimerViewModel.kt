@@ -34,7 +34,7 @@ class TimerViewModel(
 
     enum class Mode {INLINE, SPANNED}
 
-    val timerMessage = ObservableField<CharSequence>()
+    val timerMessage = ObservableField<SpannableString>()
     val timerText = ObservableField<String>("00:00:00")
     private var timer: Disposable? = null
     var endDate = Date()

@@ -1,5 +1,6 @@
 package com.norlalia.features.booking.overview
 
+import android.text.SpannableString
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.ObservableBoolean
@@ -91,7 +92,7 @@ class OverviewViewModel(
 
                 buttonsViewModel.enableButtons.set(true)
 
-                buttonsViewModel.message.set(orderViewModel.cantCheckoutHeadline.toString())
+                buttonsViewModel.message.set(SpannableString.valueOf(orderViewModel.cantCheckoutHeadline))
                 buttonsViewModel.canCheckout.set(orderViewModel.canCheckout)
 
                 showBioplus.set(false)

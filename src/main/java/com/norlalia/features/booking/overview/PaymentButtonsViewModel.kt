@@ -1,5 +1,6 @@
 package com.norlalia.features.booking.overview
 
+import android.text.SpannableString
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -60,7 +61,7 @@ class PaymentButtonsViewModel(private val settings: IPreferencesComponent, val v
 
     val canCheckout = ObservableBoolean(true)
 
-    val message = ObservableField<String>()
+    val message = ObservableField<SpannableString>()
 
     /**
      * Maps a position to the button type to show there. Only position 0 is ever written, using
@@ -197,7 +198,7 @@ class PaymentButtonsViewModel(private val settings: IPreferencesComponent, val v
         }
 
     val showPaymentTerms = ObservableBoolean(!isNorway())
-    val paymentTerms = ObservableField<CharSequence>()
+    val paymentTerms = ObservableField<SpannableString>()
 
 
     val onClickLogin = View.OnClickListener {

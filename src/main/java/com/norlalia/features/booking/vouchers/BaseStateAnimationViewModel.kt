@@ -5,8 +5,8 @@ import com.norlalia.shpkit.commons.views.StateAnimationView
 
 /** see [StateAnimationView] */
 abstract class BaseStateAnimationViewModel {
-	val startState = ObservableField<Any>()
-	val trigger = ObservableField<Any>()
+	val startState = ObservableField<StateAnimationView.AnimationState>()
+	val trigger = ObservableField<StateAnimationView.AnimationState.ITrigger>()
 	fun playTrigger(trigger: StateAnimationView.AnimationState.ITrigger) {
 		//re-trigger the state-change with observable field if
 		//the trigger is the same

@@ -2,6 +2,7 @@ package com.norlalia.nfdomain.entities.booking
 
 import com.norlalia.nfdomain.entities.shared.Action
 import com.norlalia.nfdomain.entities.shared.ForcePressMenuAction
+import com.norlalia.nfdomain.entities.shared.ILongPress
 import com.norlalia.nfdomain.entities.shared.Location
 
 /**
@@ -12,9 +13,9 @@ data class ShowTimesGroup(
     val title: String,
     val location: Location?,
     val showtimes: List<ShowTime>,
-    val action: Action?,
-    val force_press_menu_action: ForcePressMenuAction?,
-) {
+    override val action: Action?,
+    override val force_press_menu_action: ForcePressMenuAction?,
+) : ILongPress {
     /**
      * Kilometres from the device, once the booking page has sorted the groups by location.
      */

@@ -23,7 +23,7 @@ class CinemaDetailsViewModel @ViewModelInject constructor(
     val settings: IPreferencesComponent
 ) : DetailsViewModel<CinemaDetails>() {
     val phone = ObservableField("")
-    val availability = ObservableField<CharSequence>()
+    val availability = ObservableField<String>()
     val email = ObservableField("")
 
     private val usecase = GetCinemaDetailsPage(component)
