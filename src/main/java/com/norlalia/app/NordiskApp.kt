@@ -31,7 +31,7 @@ import okhttp3.Response
  * The Application. Hilt_NordiskApp injects the fields below before onCreate runs; the app scope
  * outlives every screen, so work launched in it (a logout) finishes after its screen is gone.
  */
-class NordiskApp : Hilt_NordiskApp(), CoroutineScope, Configuration.Provider {
+open class NordiskApp : Hilt_NordiskApp(), CoroutineScope, Configuration.Provider {
 
     @Inject
     lateinit var screen: Lazy<Screen>
