@@ -73,7 +73,7 @@ python3 "$HERE/filter-res.py" "$FRAMEWORK" "$T/aar-res"
 # elsewhere (an R from an aapt2 build), aapt gets a copy of the app res with that type byte and
 # 01 exchanged, and swap-res-types.py exchanges them back in the apk and R.txt afterwards.
 # The hand-written R fixes the app's ids: public.xml in a copy of the app res pins them.
-python3 "$HERE/public-xml.py" "$APP/java/com/norlalia/R.java" "$APP/res" "$T/app-res-pinned"
+python3 "$HERE/public-xml.py" "$APP/java/com/norlalia/R.java" "$APP/res" "$T/app-res-pinned" "$T"/aar-res/*
 APP_RES="$T/app-res-pinned"
 SWAP=$(python3 "$HERE/swap-res-types.py" --plan "$APP_RES" "$T/app-res")
 [ -n "$SWAP" ] && APP_RES="$T/app-res"

@@ -7,8 +7,9 @@ This copies the app's res dir and writes into the copy:
   values/public.xml        a <public> entry for every R field whose resource the res dir defines
                            (styles named with '.', R with '_');
   values/r_ids.xml         an <item type="id"> for every R.id not already defined in values.
+A library resource that R names (a library's res dir given after the copy dir) is pinned too.
 R fields whose resource is missing stay unpinned (the R test reports them).
-Usage: public-xml.py <R.java> <app res dir> <copy dir>
+Usage: public-xml.py <R.java> <app res dir> <copy dir> [library res dir ...]
 """
 import os
 import re
@@ -68,11 +69,13 @@ def defined(res):
     return out
 
 
-def main(r_java, res, copy):
+def main(r_java, res, copy, *libraries):
     if os.path.exists(copy):
         shutil.rmtree(copy)
     shutil.copytree(res, copy)
     have = defined(res)
+    for library in libraries:
+        have |= defined(library)
     style_names = {n.replace(".", "_"): n for t, n in have if t == "style_name"}
     values = os.path.join(copy, "values")
     os.makedirs(values, exist_ok=True)
@@ -93,4 +96,4 @@ def main(r_java, res, copy):
 
 
 if __name__ == "__main__":
-    main(*sys.argv[1:4])
+    main(*sys.argv[1:])
