@@ -1,15 +1,23 @@
 package com.norlalia.app
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.os.Looper
+import com.google.firebase.FirebaseApp
 import com.norlalia.BuildConfig
 import com.norlalia.stubs.keystore.AndroidKeyStoreProvider
 import com.norlalia.stubs.server.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import java.lang.reflect.Method
 
 /**
  * The app as tests run it: Robolectric creates this (Test + the manifest's Application) for each
  * test. Before the app starts, the device's keystore (stand-in) is installed and a fresh
- * replacement backend is started, which the app's server setting points at.
+ * replacement backend is started, which the app's server setting points at. Android installs the
+ * manifest's content providers (Firebase's init, androidx.startup's process lifecycle) before the
+ * Application's onCreate; Robolectric installs none, so this does it.
  */
 class TestNordiskApp : NordiskApp(), TestLifecycleApplication {
     lateinit var server: StubServer
@@ -18,6 +26,9 @@ class TestNordiskApp : NordiskApp(), TestLifecycleApplication {
         AndroidKeyStoreProvider.install()
         server = StubServer.start(0)
         System.setProperty(BuildConfig.SERVER_PROPERTY, server.baseUrl())
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers
+            .sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
         super.onCreate()
     }
 
@@ -28,5 +39,19 @@ class TestNordiskApp : NordiskApp(), TestLifecycleApplication {
     override fun afterTest(method: Method) {
         server.stop()
         System.clearProperty(BuildConfig.SERVER_PROPERTY)
+        FirebaseApp.clearInstancesForTest()
+    }
+}
+
+/**
+ * Runs the main looper (the app's calls answer on Rx io threads and deliver on it) until the
+ * condition holds; fails after 30 s.
+ */
+fun idleUntil(condition: () -> Boolean) {
+    val deadline = System.nanoTime() + 30_000_000_000
+    while (!condition()) {
+        check(System.nanoTime() < deadline) { "Not reached within 30 s" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
     }
 }
