@@ -8,20 +8,21 @@ import com.norlalia.shpkit.utils.extensions.getString
 
 object HttpsShowtimeResolver : AbstractResolver() {
   /**
-   * Needs a prefix plus two more segments, the movie and the cinema.
+   * Needs a prefix plus two more segments, the cinema and the session.
    */
   override fun predicate(uri: Uri) = uri.pathSegments.size > 2 && uri.pathSegments.firstOrNull() == showtimePathPrefix
 
   /**
-   * For example, "/prefix/m1/c1" gives movieId "m1" and cinemaId "c1".
+   * For example, "/prefix/c1/s1" gives cinemaId "c1" and sessionId "s1", the show that
+   * Navigator's SHOW_TIME opens the seats of.
    */
   override fun resolve(uri: Uri) = uri.pathSegments
     .dropWhile { it != showtimePathPrefix }
     .drop(1)
     .let { ActionEntity(
       type = Action.Type.SHOW_TIME,
-      movie_id = it.firstOrNull(),
-      cinema_id = it.drop(1).firstOrNull()
+      cinema_id = it.firstOrNull(),
+      session_id = it.drop(1).firstOrNull()
     ) }
 
   val showtimePathPrefix = getString(R.string.https_showtime_path_prefix).dropWhile { it == '/' }
