@@ -451,7 +451,7 @@ class OrderViewModel constructor(
                 }
             },
             onSuccess = {
-                if (it.is_registered_by_provider()) {
+                if (it.is_registered_by_provider) {
                     postPaymentComplete(onSuccess)
                 } else {
                     stopLoading()
