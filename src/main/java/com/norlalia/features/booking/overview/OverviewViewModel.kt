@@ -1,5 +1,6 @@
 package com.norlalia.features.booking.overview
 
+import android.text.SpannableString
 import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.ObservableBoolean
@@ -69,7 +70,7 @@ class OverviewViewModel(
 
         optionViewModel.setLoggedIn(isLoggedIn)
 
-        buttonsViewModel.setLoggedIn(isLoggedIn)
+        buttonsViewModel.isLoggedIn = isLoggedIn
     }
 
     fun setPaymentMethod(paymentMethod: Int) {
@@ -91,7 +92,7 @@ class OverviewViewModel(
 
                 buttonsViewModel.enableButtons.set(true)
 
-                buttonsViewModel.message.set(orderViewModel.cantCheckoutHeadline)
+                buttonsViewModel.message.set(SpannableString.valueOf(orderViewModel.cantCheckoutHeadline))
                 buttonsViewModel.canCheckout.set(orderViewModel.canCheckout)
 
                 showBioplus.set(false)
@@ -163,7 +164,7 @@ class OverviewViewModel(
 
             with(optionViewModel) {
                 price.set(
-                    stringFormat(points, R.string.booking_overview_points_price_format_full_pluralis)
+                    points.stringFormat(R.string.booking_overview_points_price_format_full_pluralis)
                 )
 
                 text.set(getString(R.string.payment_pay_with_points))

@@ -1,5 +1,6 @@
 package com.norlalia.features.booking.overview
 
+import android.text.SpannableString
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -60,7 +61,7 @@ class PaymentButtonsViewModel(private val settings: IPreferencesComponent, val v
 
     val canCheckout = ObservableBoolean(true)
 
-    val message = ObservableField<String>()
+    val message = ObservableField<SpannableString>()
 
     /**
      * Maps a position to the button type to show there. Only position 0 is ever written, using
@@ -82,7 +83,7 @@ class PaymentButtonsViewModel(private val settings: IPreferencesComponent, val v
         if (!isNorway()) {
             // Text parts are paired with 0 in place of a URL resource id.
             paymentTerms.set(getTermsString(R.color.white, true,
-            arrayOf(
+            *arrayOf(
                 R.string.payment_accept_terms_prefix_denmark to 0,
                 R.string.payment_accept_terms_data_protection_link_title_denmark to R.string.payment_terms_data_url,
                 R.string.payment_accept_terms_suffix_denmark to 0,
@@ -197,7 +198,7 @@ class PaymentButtonsViewModel(private val settings: IPreferencesComponent, val v
         }
 
     val showPaymentTerms = ObservableBoolean(!isNorway())
-    val paymentTerms = ObservableField<CharSequence>()
+    val paymentTerms = ObservableField<SpannableString>()
 
 
     val onClickLogin = View.OnClickListener {

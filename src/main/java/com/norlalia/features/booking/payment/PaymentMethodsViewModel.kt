@@ -9,12 +9,13 @@ import com.norlalia.features.shared.RecyclerViewModel
 import com.norlalia.features.shared.StringViewModel
 import com.norlalia.nfdatakit.shpkit.data.preferences.IPreferencesComponent
 import com.norlalia.nfdomain.components.booking.IPaymentComponent
+import com.norlalia.nfdomain.entities.booking.Transaction
 import com.norlalia.shpkit.commons.views.slider.SliderView
 import com.norlalia.shpkit.utils.extensions.getString
 
 class PaymentMethodsViewModel(private val paymentComponent: IPaymentComponent,
                               private val settings: IPreferencesComponent,
-                              val vippsAppEnv: IVippsEnv) : RecyclerViewModel() {
+                              val vippsAppEnv: IVippsEnv) : RecyclerViewModel<Any>() {
 
   /**
    * Must be assigned before the card callback, onPayWithCard, onPayWithApp or cancelLoading runs,
@@ -59,11 +60,11 @@ class PaymentMethodsViewModel(private val paymentComponent: IPaymentComponent,
   }
 
   init {
-    checkoutCard = StringViewModel(getString(R.string.payment_methods_card_title))
+    checkoutCard = StringViewModel(arrayOf(getString(R.string.payment_methods_card_title)))
     checkoutCard.stringValue.set(getString(R.string.payment_methods_pay_button_title_when_no_user))
-    mobilePay = StringViewModel(getString(R.string.payment_methods_mobile_pay_title))
+    mobilePay = StringViewModel(arrayOf(getString(R.string.payment_methods_mobile_pay_title)))
     mobilePay.stringValue.set(getString(R.string.payment_methods_pay_button_title_when_no_user))
-    vipps = StringViewModel(getString(R.string.payment_methods_vipps_title))
+    vipps = StringViewModel(arrayOf(getString(R.string.payment_methods_vipps_title)))
     vipps.stringValue.set(getString(R.string.payment_methods_pay_button_title_when_no_user))
 
     // Second argument is the generated binding variable id
@@ -133,6 +134,6 @@ class PaymentMethodsViewModel(private val paymentComponent: IPaymentComponent,
     removeFieldListeners(fields, onFieldChange)
   }
 
-  fun onClickAddCard(onSuccess: (Any) -> Unit) {
+  fun onClickAddCard(onSuccess: (Transaction) -> Unit) {
   }
 }

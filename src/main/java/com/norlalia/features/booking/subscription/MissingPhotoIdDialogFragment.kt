@@ -14,13 +14,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class MissingPhotoIdDialogFragment : ShpInfoDialogFragment<MissingPhotoIdViewModel>() {
+class MissingPhotoIdDialogFragment : Hilt_MissingPhotoIdDialogFragment<MissingPhotoIdViewModel>() {
 
     override val infoViewModel by viewModels<MissingPhotoIdViewModel>()
 
     override val mode: InfoDialogFragment.Mode = InfoDialogFragment.Mode.COMPACT_DIM
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Null when the fragment has no arguments or the key is absent.
         infoViewModel.addPhotoUrl = arguments?.getString(ARGS_PHOTO_ID_URL)
         infoViewModel.dismissLiveData.observe(this, {

@@ -29,8 +29,8 @@ class VoucherViewModel(
     /**
      * Both default to logging until the host sets its own handlers.
      */
-    var onOrderError: (Throwable) -> Unit = logCrashlytics
-    var onOrderExpired: (Throwable) -> Unit = logCrashlytics
+    var onOrderError: (OrderHttpException) -> Unit = logCrashlytics
+    var onOrderExpired: (OrderExpiredException) -> Unit = logCrashlytics
 
     private val emptyVoucher = getItemViewModel("")
 
@@ -73,7 +73,7 @@ class VoucherViewModel(
                         onError = handleError,
                         onSuccess = {
                             if (vouchers.size > 1) vouchers.remove(model)
-                            orderViewModel.order = it
+                            orderViewModel.setOrder(it)
                         }
                 )
     }

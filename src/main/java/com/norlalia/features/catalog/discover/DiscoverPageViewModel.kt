@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList
 
 class DiscoverPageViewModel(val component: IDiscoverPageComponent) :
-    RecyclerViewModel() {
+    RecyclerViewModel<Any>() {
     val carouselList =
         DiffObservableList(
             object : DiffUtil.ItemCallback<CarouselItemViewModel>() {
@@ -77,7 +77,7 @@ class DiscoverPageViewModel(val component: IDiscoverPageComponent) :
         itemBindClass.map(Int::class.javaObjectType, 14, R.layout.item_space_blue_900)
         itemBindClass.map(BaseViewModel.Header::class.java, 0, R.layout.item_shadow)
         // Retry goes through loadData, which only fetches while the list is still empty.
-        errorViewModel.setOnRetry { loadData() }
+        errorViewModel.onRetry = { loadData() }
         toolbarTitle.set(getString(R.string.discover_title))
         loadData()
     }

@@ -11,7 +11,7 @@ import com.norlalia.shpkit.utils.extensions.getString
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
-class EventsViewModel(component: IEventsPageComponent) : RecyclerViewModel() {
+class EventsViewModel(component: IEventsPageComponent) : RecyclerViewModel<Any>() {
 
     private val usecase = GetEventsPage(component)
 
@@ -27,7 +27,7 @@ class EventsViewModel(component: IEventsPageComponent) : RecyclerViewModel() {
         itemBindClass.map(EventItemViewModel::class.java, 5, R.layout.catalog_item_event)
         toolbarTitle.set(getString(R.string.events_title))
         // Retry re-runs loadData, which only fetches while items is still empty.
-        errorViewModel.setOnRetry { loadData() }
+        errorViewModel.onRetry = { loadData() }
     }
 
     fun loadData() {

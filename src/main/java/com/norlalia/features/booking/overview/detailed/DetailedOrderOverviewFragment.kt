@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.norlalia.databinding.BookingViewDetailedOrderOverviewBinding
 import com.norlalia.features.shared.OrderViewModel
 import com.norlalia.nfdomain.entities.order.OrderResponse
-import com.norlalia.shpkit.utils.extensions.getLayoutInflater
+import com.norlalia.shpkit.utils.extensions.layoutInflater
 import com.norlalia.shpkit.utils.extensions.screen
 
 class DetailedOrderOverviewFragment : Hilt_DetailedOrderOverviewFragment<OrderViewModel>() {
@@ -15,7 +15,7 @@ class DetailedOrderOverviewFragment : Hilt_DetailedOrderOverviewFragment<OrderVi
     val detailedOrderOverviewViewModel = DetailedOrderOverviewViewModel()
 
     override fun setupDialog(dialog: Dialog, style: Int) {
-        val layoutInflater = this.context?.getLayoutInflater()
+        val layoutInflater = this.context?.layoutInflater
         layoutInflater?.run {
             with(BookingViewDetailedOrderOverviewBinding.inflate(this)) {
                 detailedOrderOverviewViewModel.onClose = { dismiss() }
@@ -26,9 +26,9 @@ class DetailedOrderOverviewFragment : Hilt_DetailedOrderOverviewFragment<OrderVi
                 } ?: run { dismiss() }
                 // Inside with(binding), viewModel is the binding's variable; the fragment's
                 // OrderViewModel is only reached through this@DetailedOrderOverviewFragment.
-                viewModel = detailedOrderOverviewViewModel
+                setViewModel(detailedOrderOverviewViewModel)
                 dialog.setContentView(root)
-                setBehavior()
+                setBehavior(this)
                 setPeekHeight(0)
                 // Casts root's layout params as non-null, so this must stay after setContentView
                 // attaches root.

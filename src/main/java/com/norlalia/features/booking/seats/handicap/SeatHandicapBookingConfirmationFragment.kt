@@ -8,13 +8,13 @@ import com.norlalia.shpkit.utils.extensions.layoutInflater
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SeatHandicapBookingConfirmationFragment : BaseBottomSheetFragment<SeatHandicapBookingConfirmationViewModel>() {
+class SeatHandicapBookingConfirmationFragment : Hilt_SeatHandicapBookingConfirmationFragment<SeatHandicapBookingConfirmationViewModel>() {
 
-    override val viewModel by viewModelProvider<SeatHandicapBookingConfirmationViewModel>(shared = false)
+    override val viewModel by viewModelProvider<SeatHandicapBookingConfirmationViewModel>(false)
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         val binding = FragmentSeatHandicapBookingBinding.inflate(requireContext().layoutInflater).apply {
-            viewModel = this@SeatHandicapBookingConfirmationFragment.viewModel
+            setViewModel(this@SeatHandicapBookingConfirmationFragment.viewModel)
         }
         // The result code is set before dismissing. dismissAllowingStateLoss avoids an exception
         // if the click arrives after state was saved.
