@@ -43,6 +43,11 @@ public abstract class BookingViewToolbarBinding extends ViewDataBinding {
 
   public abstract void setTitleText(@Nullable String TitleText);
 
+  @Nullable
+  public String getTitleText() {
+    return mTitleText;
+  }
+
   @NonNull
   public static BookingViewToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

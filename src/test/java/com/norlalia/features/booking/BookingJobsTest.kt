@@ -1,0 +1,117 @@
+package com.norlalia.features.booking
+
+import android.content.Intent
+import com.norlalia.entities.BookingEntity
+import com.norlalia.features.booking.BookingScreens.launch
+import com.norlalia.features.booking.BookingScreens.openSeats
+import com.norlalia.features.booking.BookingScreens.seats
+import com.norlalia.features.booking.BookingScreens.session
+import com.norlalia.features.booking.BookingScreens.shown
+import com.norlalia.features.booking.BookingScreens.tap
+import com.norlalia.features.booking.BookingScreens.tickets
+import com.norlalia.features.booking.BookingScreens.waitFor
+import com.norlalia.features.booking.BookingScreens.yourSeats
+import com.norlalia.features.booking.seats.SeatSelectorBreakingNewsFragment
+import com.norlalia.features.booking.seats.SeatsFragment
+import com.norlalia.features.booking.seats.handicap.SeatHandicapBookingConfirmationFragment
+import com.norlalia.features.booking.showtime.BookingFragment
+import com.norlalia.features.booking.showtime.BookingViewModel
+import com.norlalia.features.booking.showtime.quickbook.BookingLocationFragment
+import com.norlalia.features.booking.showtime.quickbook.QuickBookingFragment
+import com.norlalia.features.shared.showtime.CinemasShortListViewModel
+import com.norlalia.features.shared.showtime.DateItemViewModel
+import com.norlalia.features.shared.showtime.ShowTimesGroupItemViewModel
+import com.norlalia.nfdomain.entities.seats.Seat
+import com.norlalia.nfdomain.entities.shared.ContentType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.ZoneId
+
+@RunWith(RobolectricTestRunner::class)
+class BookingJobsTest {
+    private fun BookingViewModel.groups() = diffItems.filterIsInstance<ShowTimesGroupItemViewModel>()
+
+    private fun BookingViewModel.days() =
+        groups().flatMap { g -> g.showTimes.map { it.showTime.start_date_time.toInstant().atZone(ZoneId.systemDefault()).toLocalDate() } }.toSet()
+
+    @Test
+    fun showTimesOfACinemaByDateAndFilterOpenTheSeats() {
+        val activity = launch(Intent().putExtra("BOOKING", BookingEntity("kbh-kanal", "Kanalbio København", ContentType.CINEMA)))
+        val screen = activity.shown<BookingFragment>()
+        val viewModel = screen.viewModel as BookingViewModel
+        waitFor("show-times") { viewModel.groups().isNotEmpty() }
+        // the first visit asks once whether to sort by location
+        activity.shown<BookingLocationFragment>().dismissNow()
+
+        val tomorrow = viewModel.dateViewModel.items[1] as DateItemViewModel
+        tomorrow.onClick(screen.requireView())
+        val day = tomorrow.date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
+        waitFor("tomorrow's show-times") { viewModel.days() == setOf(day) }
+
+        val lounge = viewModel.filters.first { it.filter.name == "Lounge" }
+        lounge.selected.set(true)
+        lounge.onClick(screen.requireView())
+        assertTrue(viewModel.groups().flatMap { it.showTimes }.all { "lounge" in it.showTime.filter_ids })
+
+        val show = viewModel.groups().first().showTimes.first()
+        show.onClick(screen.requireView())
+        val seats = activity.shown<SeatsFragment>()
+        assertEquals(show.showTime.session_id, seats.orderViewModel.sessionId)
+    }
+
+    @Test
+    fun quickBookingShowsTheFirstCinemasShowTimes() {
+        val activity = launch(Intent())
+        val screen = activity.shown<QuickBookingFragment>()
+        val viewModel = screen.viewModel
+        waitFor("show-times") { viewModel.groups().isNotEmpty() }
+        assertTrue(viewModel.diffItems.any { it is CinemasShortListViewModel })
+        val show = viewModel.groups().first().showTimes.first()
+        show.onClick(screen.requireView())
+        activity.shown<SeatsFragment>()
+    }
+
+    @Test
+    fun aWheelchairSpaceIsTakenOnlyAfterConfirmation() {
+        val seats = openSeats(session("22:30"))
+        val activity = seats.requireActivity() as BookingActivity
+        seats.tickets(1)
+        val space = seats.seats { it.status == Seat.Status.HANDICAP }.first()
+        val before = seats.yourSeats()
+
+        seats.tap(space)
+        activity.shown<SeatHandicapBookingConfirmationFragment>().viewModel.onCancelClicked.onClick(null)
+        waitFor("cancel") { activity.supportFragmentManager.fragments.none { it is SeatHandicapBookingConfirmationFragment } }
+        assertEquals(before, seats.yourSeats())
+
+        seats.tap(space)
+        activity.shown<SeatHandicapBookingConfirmationFragment>().viewModel.onConfirmClicked.onClick(null)
+        waitFor("the wheelchair space") { seats.yourSeats() == setOf(space.position) }
+    }
+
+    @Test
+    fun separateSeatsAreChosenOneByOne() {
+        val seats = openSeats(session("22:30"))
+        seats.tickets(2)
+        seats.viewModel.separateViewModel.onClick(seats.requireView())
+        assertTrue(seats.viewModel.isInSeparateSeatMode)
+        val own = seats.seats { it.position in seats.yourSeats() }
+        own.forEach { seats.tap(it) }
+        val apart = seats.seats { it.style == Seat.Style.NORMAL && it.status == Seat.Status.AVAILABLE && it !in own }
+            .let { listOf(it.first(), it.last()) }
+        apart.forEach { seats.tap(it) }
+        waitFor("two seats apart") { seats.yourSeats() == apart.map { it.position }.toSet() }
+    }
+
+    @Test
+    fun theSeatScreensBreakingNewsOpens() {
+        val seats = openSeats(session("22:30"))
+        waitFor("breaking news") { seats.viewModel.buttonsViewModel.hasBreaking.get() }
+        seats.viewModel.buttonsViewModel.onClickBreaking.onClick(seats.requireView())
+        val news = (seats.requireActivity() as BookingActivity).shown<SeatSelectorBreakingNewsFragment>()
+        assertEquals("Husk billetten", news.breakingNews.title)
+    }
+}

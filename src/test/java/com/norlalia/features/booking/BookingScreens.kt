@@ -1,0 +1,101 @@
+package com.norlalia.features.booking
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.norlalia.R
+import com.norlalia.app.TestNordiskApp
+import com.norlalia.features.booking.seats.SeatsFragment
+import com.norlalia.features.booking.seats.SeatsViewModel
+import com.norlalia.nfdomain.entities.seats.Seat
+import org.robolectric.Robolectric
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/** The booking screens as the app joins them: BookingActivity started with its extras, against the test app's server. */
+object BookingScreens {
+    val app: TestNordiskApp get() = ApplicationProvider.getApplicationContext()
+
+    fun launch(intent: Intent): BookingActivity {
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        return Robolectric.buildActivity(BookingActivity::class.java, intent.setClass(app, BookingActivity::class.java)).setup().get()
+    }
+
+    /** Runs the main looper (where the app's calls end) until the condition holds. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The screen in the activity's content, or a dialog on top of it. */
+    inline fun <reified T : Fragment> BookingActivity.shown(): T {
+        waitFor(T::class.java.simpleName) { supportFragmentManager.fragments.any { it is T && it.isResumed } }
+        return supportFragmentManager.fragments.filterIsInstance<T>().last()
+    }
+
+    /** Tomorrow's session at a time in a hall of the replacement server's kbh-kanal (hall 1 is the large one). */
+    fun session(time: String, hall: Int = 1): String =
+        LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + "-" + time.replace(":", "") + "-" + hall
+
+    /** The seats screen of a session, opened as a deep link opens it, with its seat map loaded. */
+    fun openSeats(session: String, cinema: String = "kbh-kanal"): SeatsFragment {
+        val activity = launch(Intent().putExtra("CINEMA_ID", cinema).putExtra("SESSION_ID", session))
+        val seats = activity.shown<SeatsFragment>()
+        waitFor("seat map") { seats.viewModel.areas.get() != null && seats.viewModel.options.isNotEmpty() && !seats.viewModel.isLoading() }
+        return seats
+    }
+
+    fun SeatsViewModel.isLoading() = state.get() == 2
+
+    /** Sets the first ticket type's count as its counter does, and waits for the server's order. */
+    fun SeatsFragment.tickets(count: Int, type: Int = 0) {
+        viewModel.options[type].onCountChange(count)
+        waitFor("$count tickets") { orderViewModel.ticketCount == count && !viewModel.isLoading() }
+    }
+
+    fun SeatsFragment.yourSeats() = viewModel.selectedSeatPositions.toSet()
+
+    fun SeatsFragment.seats(filter: (Seat) -> Boolean) = viewModel.areas.get()!!.seats.filter(filter)
+
+    /**
+     * Another customer (a second session at the replacement server) holds these seats of a show
+     * in an order of their own.
+     */
+    fun holdSeats(cinema: String, session: String, seats: List<Seat>) {
+        val token = call("POST", "sessions", mapOf("device_id" to "other-device", "grant_type" to "anonymous"), null)["token"].asString
+        val show = mapOf("cinema_id" to cinema, "session_id" to session)
+        call("POST", "order", show, token)
+        call("PUT", "order/tickets", show + mapOf("ticket_type_group_quantities" to listOf(mapOf("ticket_type_group_id" to "adult", "quantity" to seats.size))), token)
+        call("PUT", "order/seats", show + mapOf("selected_seats" to seats.map {
+            mapOf("area_category_code" to it.area_category_code, "area_number" to it.position.area_number,
+                "row_index" to it.position.row_index, "column_index" to it.position.column_index)
+        }), token)
+    }
+
+    private fun call(method: String, path: String, body: Any, token: String?): JsonObject {
+        val connection = URL(app.server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+        check(connection.responseCode == 200) { "$path: ${connection.responseCode}" }
+        return connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    /** Taps a seat on the seat map. */
+    fun SeatsFragment.tap(seat: Seat) = binding.seatsView.onClickSeat!!.invoke(seat)
+}
