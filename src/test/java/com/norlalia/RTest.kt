@@ -41,13 +41,20 @@ class RTest {
     }
 
     @Test
-    fun everyDataBindingLayoutInflatesIntoItsBinding() {
+    fun everyLayoutInflatesAndEveryDataBindingLayoutIntoItsBinding() {
         val ctx = ContextThemeWrapper(app, app.applicationInfo.theme)
         val inflater = LayoutInflater.from(ctx)
         val lookup = DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP
-        val failed = (0 until lookup.size()).map { lookup.keyAt(it) }.mapNotNull { id ->
-            runCatching { DataBindingUtil.inflate<ViewDataBinding>(inflater, id, FrameLayout(ctx), false)!! }
-                .exceptionOrNull()?.let { "${app.resources.getResourceEntryName(id)}: $it" }
+        val failed = R.layout::class.java.fields.map { it.getInt(null) }.mapNotNull { id ->
+            runCatching {
+                val parent = FrameLayout(ctx)
+                when {
+                    lookup.get(id) != 0 -> DataBindingUtil.inflate<ViewDataBinding>(inflater, id, parent, false)!!
+                    // a plain layout; <merge> only inflates into its parent
+                    app.resources.getLayout(id).run { next(); next(); name } == "merge" -> inflater.inflate(id, parent, true)
+                    else -> inflater.inflate(id, parent, false)
+                }
+            }.exceptionOrNull()?.let { "${app.resources.getResourceEntryName(id)}: $it" }
         }
         assertEquals(emptyList<String>(), failed)
         assertTrue(lookup.size() > 200)

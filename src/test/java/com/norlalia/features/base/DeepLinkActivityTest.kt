@@ -41,7 +41,7 @@ class DeepLinkActivityTest {
 
     @Test
     fun aShowtimeLinkOpensItsSeats() {
-        val session = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + "-2045-1"
+        val session = LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + "-2045-1"
         open("https://bio.example.dk/forestilling/kbh-kanal/$session")
         val started = shadowOf(app).nextStartedActivity
         assertEquals(BookingActivity::class.java.name, started.component!!.className)

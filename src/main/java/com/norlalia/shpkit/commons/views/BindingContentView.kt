@@ -2,6 +2,8 @@ package com.norlalia.shpkit.commons.views
 
 import android.content.Context
 import android.util.AttributeSet
+import com.airbnb.lottie.LottieAnimationView
+import com.norlalia.R
 
 /**
  * The switcher under the name the info dialog layouts use: it shows the content, loading or error
@@ -11,4 +13,10 @@ class BindingContentView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : SwitcherView(context, attrs, defStyleAttr)
+) : SwitcherView(context, attrs, defStyleAttr) {
+    init {
+        // The info dialogs bind no loading view model; the loading slot still holds the animation
+        // view that SwitcherView pauses when it shows the content.
+        loadingView.addView(LottieAnimationView(context).apply { id = R.id.lottie_view })
+    }
+}
