@@ -11,6 +11,7 @@ import com.norlalia.features.booking.seats.SeatsFragment
 import com.norlalia.features.catalog.details.movies.MovieDetailsFragment
 import com.norlalia.features.home.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +38,13 @@ class DeepLinkActivityTest {
         open("https://bio.example.dk/film/stormens-oje")
         val details = main.supportFragmentManager.fragments.filterIsInstance<MovieDetailsFragment>().single()
         idleUntil { details.viewModel.toolbarTitle.get() == "Stormens Øje" }
+    }
+
+    @Test
+    fun linksOpenNothingWhileTheKillSwitchIsEngaged() {
+        app.settings.recordKillSwitchEngaged(true)
+        open("nfbio://movies/stormens-oje")
+        assertTrue(main.supportFragmentManager.fragments.none { it is MovieDetailsFragment })
     }
 
     @Test
