@@ -4,13 +4,23 @@ import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import com.norlalia.R
 import com.norlalia.app.TestNordiskApp
 import com.norlalia.features.booking.seats.SeatsFragment
 import com.norlalia.features.booking.seats.SeatsViewModel
 import com.norlalia.nfdomain.entities.seats.Seat
 import org.robolectric.Robolectric
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import org.robolectric.android.controller.ActivityController
+import com.norlalia.app.DaggerNordiskApp_HiltComponents_SingletonC
+import com.norlalia.nfdomain.entities.session.Credentials
+import com.norlalia.nfdomain.entities.session.GrantType
+import com.norlalia.testing.StubBackend.await
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -25,9 +35,17 @@ import java.time.format.DateTimeFormatter
 object BookingScreens {
     val app: TestNordiskApp get() = ApplicationProvider.getApplicationContext()
 
+    private lateinit var controller: ActivityController<BookingActivity>
+
     fun launch(intent: Intent): BookingActivity {
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        return Robolectric.buildActivity(BookingActivity::class.java, intent.setClass(app, BookingActivity::class.java)).setup().get()
+        controller = Robolectric.buildActivity(BookingActivity::class.java, intent.setClass(app, BookingActivity::class.java)).setup()
+        return controller.get()
+    }
+
+    /** The user leaves the app for a while (another app, a browser) and comes back. */
+    fun leaveAndReturn() {
+        controller.pause().stop()
+        controller.restart().start().resume()
     }
 
     /** Runs the main looper (where the app's calls end) until the condition holds. */
@@ -40,10 +58,33 @@ object BookingScreens {
         }
     }
 
-    /** The screen in the activity's content, or a dialog on top of it. */
+    /** Every fragment of the activity: its screens and dialogs and the fragments inside them. */
+    fun BookingActivity.fragments(): List<Fragment> {
+        fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
+        return supportFragmentManager.fragments.flatMap { it.withChildren() }
+    }
+
+    /** The screen in the activity's content, a dialog on top of it or a part of either, once it shows. */
     inline fun <reified T : Fragment> BookingActivity.shown(): T {
-        waitFor(T::class.java.simpleName) { supportFragmentManager.fragments.any { it is T && it.isResumed } }
-        return supportFragmentManager.fragments.filterIsInstance<T>().last()
+        waitFor(T::class.java.simpleName) { fragments().any { it is T && it.isResumed && !it.isHidden } }
+        return fragments().filterIsInstance<T>().last { it.isResumed && !it.isHidden }
+    }
+
+    /** The data binding of a dialog's content. */
+    inline fun <reified T : ViewDataBinding> DialogFragment.binding(): T =
+        dialog!!.window!!.decorView.all().firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }
+
+    fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() } ?: emptySequence())
+
+    fun BookingActivity.gone(type: Class<out Fragment>) = waitFor("${type.simpleName} gone") { fragments().none { type.isInstance(it) } }
+
+    private val graph get() = app.generatedComponent() as DaggerNordiskApp_HiltComponents_SingletonC.SingletonCImpl
+
+    /** Logs a seeded member in through the app's own login component, as the log-in screen does. */
+    fun logIn(email: String) {
+        val deviceId = graph.`provideCryptoComponent$app_denmarkReleaseProvider`.get().deviceId
+        await(graph.`provideLoginComponent$app_denmarkReleaseProvider`.get()
+            .authenticate(Credentials(GrantType.PASSWORD, email, "Popcorn2024", user_session_id = null, device_id = deviceId)))
     }
 
     /** Tomorrow's session at a time in a hall of the replacement server's kbh-kanal (hall 1 is the large one). */
@@ -85,15 +126,21 @@ object BookingScreens {
         }), token)
     }
 
-    private fun call(method: String, path: String, body: Any, token: String?): JsonObject {
-        val connection = URL(app.server.baseUrl() + path).openConnection() as HttpURLConnection
+    private fun call(method: String, path: String, body: Any, token: String?): JsonObject =
+        JsonParser.parseString(request(method, app.server.baseUrl() + path, Gson().toJson(body), token)).asJsonObject
+
+    /** A form sent from a page of the replacement server, as a browser sends it. */
+    fun post(url: String) = request("POST", url, "", null)
+
+    private fun request(method: String, url: String, body: String, token: String?): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
         connection.requestMethod = method
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        connection.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
-        check(connection.responseCode == 200) { "$path: ${connection.responseCode}" }
-        return connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        check(connection.responseCode == 200) { "$url: ${connection.responseCode}" }
+        return connection.inputStream.reader().use { it.readText() }
     }
 
     /** Taps a seat on the seat map. */

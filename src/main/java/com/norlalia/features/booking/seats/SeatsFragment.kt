@@ -541,11 +541,12 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>() {
         }.start()
     }
 
+    // The side button animates on timers of the view model, which may end after this view is gone.
     fun expandSideButton() {
-        binding.sideButton.animateButtons(AnimCommand.BUTTON_EXPAND)
+        if (view != null) binding.sideButton.animateButtons(AnimCommand.BUTTON_EXPAND)
     }
 
     fun collapseSideButton() {
-        binding.sideButton.animateButtons(AnimCommand.BUTTON_COLLAPSE)
+        if (view != null) binding.sideButton.animateButtons(AnimCommand.BUTTON_COLLAPSE)
     }
 }

@@ -73,7 +73,7 @@ final class Orders {
         final List<Ticket> tickets = new ArrayList<>();
         final List<Object> lines = new ArrayList<>(), detailed = new ArrayList<>(), discounts = new ArrayList<>();
         double total, giftUsed;
-        int pointsCost, pointsTotal, subscriptions;
+        int pointsCost, subscriptions;
         boolean ownSubscription;
     }
 
@@ -602,7 +602,6 @@ final class Orders {
             cuts.add(line(1, -p.giftUsed, "Gavekort", "discount"));
         }
         p.total = round(rest);
-        p.pointsTotal = p.tickets.stream().mapToInt(Ticket::points).sum();
         Map<String, List<Ticket>> byTitle = new LinkedHashMap<>(), byGroup = new LinkedHashMap<>();
         for (Ticket t : p.tickets) {
             byTitle.computeIfAbsent(t.title(), x -> new ArrayList<>()).add(t);
@@ -649,7 +648,7 @@ final class Orders {
                     .map(t -> seat(t.seat(), t.seat().status())).toList(), "ticket_type_group_id", g));
         });
         Map<String, Object> order = m("cinema_id", sh.cinemaId, "session_id", sh.sessionId, "ticket_count", o.count(),
-                "total_price", money(p.total), "total_price_in_points", p.pointsTotal, "max_ticket_quantity", num(s.data, "max_tickets", 10),
+                "total_price", money(p.total), "total_price_in_points", p.total == 0 && p.pointsCost > 0 ? p.pointsCost : null, "max_ticket_quantity", num(s.data, "max_tickets", 10),
                 "vouchers", o.vouchers.stream().map(v -> m("barcode", str(v, "barcode"), "name", str(v, "name"),
                         "description", str(v, "description"))).toList(),
                 "loyalty_points_cost", p.pointsCost, "ticket_groups", groups, "order_lines", p.lines,

@@ -63,8 +63,9 @@ import javax.imageio.ImageIO;
  * failing the Luhn check is declined, "Annuller" cancels, an order that expired meanwhile fails.</li>
  * <li>Messaging SDK: {@link #messagingEvents(String)} lists the events stored for a user (the
  * e-mail of a login event, else {@code device:<id>}).</li>
- * <li>stub-data.json also seeds two active members (sofie@example.dk, a subscriber, and
- * jonas@example.dk; password Popcorn2024), vouchers and gift cards.</li>
+ * <li>stub-data.json also seeds three active members (sofie@example.dk, a subscriber,
+ * jonas@example.dk, and emma@example.dk, a subscriber who has not handed in a photo ID yet;
+ * password Popcorn2024), vouchers and gift cards.</li>
  * </ul>
  * Routing is a table: {@link #route} adds an endpoint.
  */
