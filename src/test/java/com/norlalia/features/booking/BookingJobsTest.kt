@@ -23,6 +23,14 @@ import com.norlalia.features.shared.showtime.DateItemViewModel
 import com.norlalia.features.shared.showtime.ShowTimesGroupItemViewModel
 import com.norlalia.nfdomain.entities.seats.Seat
 import com.norlalia.nfdomain.entities.shared.ContentType
+import android.app.Application
+import com.norlalia.R
+import com.norlalia.shpkit.service.OrderExpiryService
+import com.norlalia.shpkit.utils.extensions.getString
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -113,5 +121,24 @@ class BookingJobsTest {
         seats.viewModel.buttonsViewModel.onClickBreaking.onClick(seats.requireView())
         val news = (seats.requireActivity() as BookingActivity).shown<SeatSelectorBreakingNewsFragment>()
         assertEquals("Husk billetten", news.breakingNews.title)
+    }
+
+    @Test
+    fun theSeatScreenTellsWhenTheOrderExpiresAndStartsANewOne() {
+        BookingScreens.app.server.setOrderLifetime(Duration.ofSeconds(2))
+        val seats = openSeats(session("22:30"))
+        // the expiry service the seat screen starts, run as the system runs it
+        val service = shadowOf(BookingScreens.app as Application).nextStartedService
+        assertEquals(OrderExpiryService::class.java.name, service.component!!.className)
+        Robolectric.buildService(OrderExpiryService::class.java, service).create().startCommand(0, 1)
+        waitFor("the expiry") { seats.viewModel.orderExpired }
+        assertEquals(getString(R.string.ticket_picker_order_expired_retry_button_title), seats.viewModel.buttonText.get())
+
+        BookingScreens.app.server.setOrderLifetime(Duration.ofMinutes(15))
+        val expired = seats.orderViewModel.orderLiveData.value
+        seats.viewModel.onClickDone(seats.requireView())
+        assertFalse(seats.viewModel.orderExpired)
+        waitFor("a new order") { seats.orderViewModel.orderLiveData.value !== expired && seats.viewModel.state.get() != 2 }
+        seats.tickets(1)
     }
 }

@@ -10,6 +10,11 @@ import com.norlalia.features.booking.seats.SeatsFragment
 import com.norlalia.features.booking.seats.SeatsViewModel
 import com.norlalia.nfdomain.entities.seats.Seat
 import org.robolectric.Robolectric
+import com.norlalia.features.pushes.permissions.NotificationChannelsHelper
+import android.webkit.WebView
+import com.norlalia.features.booking.payment.WebPaymentFragment
+import com.norlalia.features.shared.alert.AlertLongDialogFragment
+import com.norlalia.features.shared.alert.AlertShortDialogFragment
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -38,6 +43,8 @@ object BookingScreens {
     private lateinit var controller: ActivityController<BookingActivity>
 
     fun launch(intent: Intent): BookingActivity {
+        // what the main screen does when the app starts
+        NotificationChannelsHelper.setupNotificationChannels(app)
         controller = Robolectric.buildActivity(BookingActivity::class.java, intent.setClass(app, BookingActivity::class.java)).setup()
         return controller.get()
     }
@@ -132,15 +139,44 @@ object BookingScreens {
     /** A form sent from a page of the replacement server, as a browser sends it. */
     fun post(url: String) = request("POST", url, "", null)
 
-    private fun request(method: String, url: String, body: String, token: String?): String {
+    private fun request(method: String, url: String, body: String?, token: String?): String {
         val connection = URL(url).openConnection() as HttpURLConnection
         connection.requestMethod = method
-        connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        connection.outputStream.use { it.write(body.toByteArray()) }
+        body?.let { b -> connection.doOutput = true; connection.outputStream.use { it.write(b.toByteArray()) } }
         check(connection.responseCode == 200) { "$url: ${connection.responseCode}" }
         return connection.inputStream.reader().use { it.readText() }
+    }
+
+    /** Pays on the replacement server's terminal page as its form does; returns the address the page then sends the browser to. */
+    fun pay(terminal: String, card: String?): String {
+        val connection = URL(terminal + "?action=pay" + (card?.let { "&card=$it" } ?: "")).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        return connection.getHeaderField("Location")
+    }
+
+    /**
+     * The card terminal page the app shows in its WebView: the page is loaded and its form sent as
+     * the WebView would, and the address it ends on goes to the app's WebViewClient. Returns the page.
+     */
+    fun BookingActivity.payOnTerminal(card: String? = "4571000000000001"): String {
+        val web = shown<WebPaymentFragment>()
+        waitFor("the terminal page") { web.dialog?.window?.decorView?.all()?.any { it is WebView } == true }
+        val webView = web.dialog!!.window!!.decorView.all().filterIsInstance<WebView>().first()
+        val terminal = shadowOf(webView).lastLoadedUrl
+        val page = request("GET", terminal, null, null)
+        web.viewModel.client.shouldOverrideUrlLoading(webView, pay(terminal, card))
+        return page
+    }
+
+    /** The message of the alert shown to the user, which is then closed. */
+    fun BookingActivity.alert(): String {
+        waitFor("an alert") { fragments().any { it is AlertShortDialogFragment || it is AlertLongDialogFragment } }
+        return when (val alert = fragments().last { it is AlertShortDialogFragment || it is AlertLongDialogFragment }) {
+            is AlertShortDialogFragment -> alert.alert.message.also { alert.dismissNow() }
+            else -> (alert as AlertLongDialogFragment).alert.message.also { alert.dismissNow() }
+        }
     }
 
     /** Taps a seat on the seat map. */

@@ -744,7 +744,13 @@ final class Orders {
 
     private Object checkout(StubServer.Req r) {
         JsonObject b = r.json();
-        Order o = current(r, null, null, false);
+        Order o;
+        try {
+            o = current(r, null, null, false);
+        } catch (StubServer.Fail f) {
+            // checkout errors are the alert alone (the app reads a 422 with an AlertEntity body)
+            throw new StubServer.Fail(422, ((Map<?, ?>) f.body).get("error"));
+        }
         if (o.count() == 0) throw fail(422, "Vælg mindst én billet");
         if (o.checkout != null && o.checkout.state.equals("pending")) o.checkout.state = "void";
         String buyer = buyer(r, b.getAsJsonObject("customer"));
