@@ -4,13 +4,28 @@ import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import com.norlalia.R
 import com.norlalia.app.TestNordiskApp
 import com.norlalia.features.booking.seats.SeatsFragment
 import com.norlalia.features.booking.seats.SeatsViewModel
 import com.norlalia.nfdomain.entities.seats.Seat
 import org.robolectric.Robolectric
+import com.norlalia.features.pushes.permissions.NotificationChannelsHelper
+import android.webkit.WebView
+import com.norlalia.features.booking.payment.WebPaymentFragment
+import com.norlalia.features.shared.alert.AlertLongDialogFragment
+import com.norlalia.features.shared.alert.AlertShortDialogFragment
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import org.robolectric.android.controller.ActivityController
+import com.norlalia.app.DaggerNordiskApp_HiltComponents_SingletonC
+import com.norlalia.nfdomain.entities.session.Credentials
+import com.norlalia.nfdomain.entities.session.GrantType
+import com.norlalia.testing.StubBackend.await
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -25,9 +40,19 @@ import java.time.format.DateTimeFormatter
 object BookingScreens {
     val app: TestNordiskApp get() = ApplicationProvider.getApplicationContext()
 
+    private lateinit var controller: ActivityController<BookingActivity>
+
     fun launch(intent: Intent): BookingActivity {
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        return Robolectric.buildActivity(BookingActivity::class.java, intent.setClass(app, BookingActivity::class.java)).setup().get()
+        // what the main screen does when the app starts
+        NotificationChannelsHelper.setupNotificationChannels(app)
+        controller = Robolectric.buildActivity(BookingActivity::class.java, intent.setClass(app, BookingActivity::class.java)).setup()
+        return controller.get()
+    }
+
+    /** The user leaves the app for a while (another app, a browser) and comes back. */
+    fun leaveAndReturn() {
+        controller.pause().stop()
+        controller.restart().start().resume()
     }
 
     /** Runs the main looper (where the app's calls end) until the condition holds. */
@@ -40,10 +65,33 @@ object BookingScreens {
         }
     }
 
-    /** The screen in the activity's content, or a dialog on top of it. */
+    /** Every fragment of the activity: its screens and dialogs and the fragments inside them. */
+    fun BookingActivity.fragments(): List<Fragment> {
+        fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
+        return supportFragmentManager.fragments.flatMap { it.withChildren() }
+    }
+
+    /** The screen in the activity's content, a dialog on top of it or a part of either, once it shows. */
     inline fun <reified T : Fragment> BookingActivity.shown(): T {
-        waitFor(T::class.java.simpleName) { supportFragmentManager.fragments.any { it is T && it.isResumed } }
-        return supportFragmentManager.fragments.filterIsInstance<T>().last()
+        waitFor(T::class.java.simpleName) { fragments().any { it is T && it.isResumed && !it.isHidden } }
+        return fragments().filterIsInstance<T>().last { it.isResumed && !it.isHidden }
+    }
+
+    /** The data binding of a dialog's content. */
+    inline fun <reified T : ViewDataBinding> DialogFragment.binding(): T =
+        dialog!!.window!!.decorView.all().firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }
+
+    fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() } ?: emptySequence())
+
+    fun BookingActivity.gone(type: Class<out Fragment>) = waitFor("${type.simpleName} gone") { fragments().none { type.isInstance(it) } }
+
+    private val graph get() = app.generatedComponent() as DaggerNordiskApp_HiltComponents_SingletonC.SingletonCImpl
+
+    /** Logs a seeded member in through the app's own login component, as the log-in screen does. */
+    fun logIn(email: String) {
+        val deviceId = graph.`provideCryptoComponent$app_denmarkReleaseProvider`.get().deviceId
+        await(graph.`provideLoginComponent$app_denmarkReleaseProvider`.get()
+            .authenticate(Credentials(GrantType.PASSWORD, email, "Popcorn2024", user_session_id = null, device_id = deviceId)))
     }
 
     /** Tomorrow's session at a time in a hall of the replacement server's kbh-kanal (hall 1 is the large one). */
@@ -85,15 +133,50 @@ object BookingScreens {
         }), token)
     }
 
-    private fun call(method: String, path: String, body: Any, token: String?): JsonObject {
-        val connection = URL(app.server.baseUrl() + path).openConnection() as HttpURLConnection
+    private fun call(method: String, path: String, body: Any, token: String?): JsonObject =
+        JsonParser.parseString(request(method, app.server.baseUrl() + path, Gson().toJson(body), token)).asJsonObject
+
+    /** A form sent from a page of the replacement server, as a browser sends it. */
+    fun post(url: String) = request("POST", url, "", null)
+
+    private fun request(method: String, url: String, body: String?, token: String?): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
         connection.requestMethod = method
-        connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        connection.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
-        check(connection.responseCode == 200) { "$path: ${connection.responseCode}" }
-        return connection.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+        body?.let { b -> connection.doOutput = true; connection.outputStream.use { it.write(b.toByteArray()) } }
+        check(connection.responseCode == 200) { "$url: ${connection.responseCode}" }
+        return connection.inputStream.reader().use { it.readText() }
+    }
+
+    /** Pays on the replacement server's terminal page as its form does; returns the address the page then sends the browser to. */
+    fun pay(terminal: String, card: String?): String {
+        val connection = URL(terminal + "?action=pay" + (card?.let { "&card=$it" } ?: "")).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        return connection.getHeaderField("Location")
+    }
+
+    /**
+     * The card terminal page the app shows in its WebView: the page is loaded and its form sent as
+     * the WebView would, and the address it ends on goes to the app's WebViewClient. Returns the page.
+     */
+    fun BookingActivity.payOnTerminal(card: String? = "4571000000000001"): String {
+        val web = shown<WebPaymentFragment>()
+        waitFor("the terminal page") { web.dialog?.window?.decorView?.all()?.any { it is WebView } == true }
+        val webView = web.dialog!!.window!!.decorView.all().filterIsInstance<WebView>().first()
+        val terminal = shadowOf(webView).lastLoadedUrl
+        val page = request("GET", terminal, null, null)
+        web.viewModel.client.shouldOverrideUrlLoading(webView, pay(terminal, card))
+        return page
+    }
+
+    /** The message of the alert shown to the user, which is then closed. */
+    fun BookingActivity.alert(): String {
+        waitFor("an alert") { fragments().any { it is AlertShortDialogFragment || it is AlertLongDialogFragment } }
+        return when (val alert = fragments().last { it is AlertShortDialogFragment || it is AlertLongDialogFragment }) {
+            is AlertShortDialogFragment -> alert.alert.message.also { alert.dismissNow() }
+            else -> (alert as AlertLongDialogFragment).alert.message.also { alert.dismissNow() }
+        }
     }
 
     /** Taps a seat on the seat map. */

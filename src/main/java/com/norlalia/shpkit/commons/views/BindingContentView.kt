@@ -2,8 +2,8 @@ package com.norlalia.shpkit.commons.views
 
 import android.content.Context
 import android.util.AttributeSet
-import com.airbnb.lottie.LottieAnimationView
 import com.norlalia.R
+import com.norlalia.shpkit.utils.extensions.layoutInflater
 
 /**
  * The switcher under the name the info dialog layouts use: it shows the content, loading or error
@@ -15,8 +15,7 @@ class BindingContentView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : SwitcherView(context, attrs, defStyleAttr) {
     init {
-        // The info dialogs bind no loading view model; the loading slot still holds the animation
-        // view that SwitcherView pauses when it shows the content.
-        loadingView.addView(LottieAnimationView(context).apply { id = R.id.lottie_view })
+        // The info dialog layouts bind no loading model: the dialog loading layout stands in.
+        context.layoutInflater.inflate(R.layout.view_dialog_loading, loadingView, true)
     }
 }
