@@ -89,6 +89,8 @@ class DiscoverFragment : Hilt_DiscoverFragment<DiscoverPageViewModel>() {
 
     // Advances the pager every 5 seconds, wrapping back to the first page.
     fun startViewPager() {
+        // A running timer is stopped first: a closed long-press menu restarts the pager too
+        if (this::autoScrollDisposable.isInitialized) stopViewPager()
         with(catalogBinding) {
             val adapter = viewPager.adapter
             // Observable.interval emits on a background scheduler, so items are moved to the main

@@ -54,6 +54,8 @@ class CinemaDetailsViewModel @ViewModelInject constructor(
                 onError = logCrashlytics,
                 onSuccess = {
                     setValues(it)
+                    // A reload (the view made again) replaces the rows
+                    items.clear()
                     items.add(this)
                     items.add(80.dp)
                     showView()

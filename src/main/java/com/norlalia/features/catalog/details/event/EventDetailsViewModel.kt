@@ -140,7 +140,8 @@ class EventDetailsViewModel(
 
     fun setBookingPage(page: BookingPage) {
         // Order is header, one group per cinema, then an 80dp bottom spacer. Each type renders
-        // through the class mapping in init.
+        // through the class mapping in init. A reload (the view made again) replaces them.
+        items.clear()
         items.add(getString(R.string.event_details_get_tickets))
         items.addAll(page.cinema_show_times_groups
             .map { ShowTimesGroupItemViewModel(it, onShowTimeClick) })
@@ -149,6 +150,7 @@ class EventDetailsViewModel(
 
     fun setDateSpan(values: EventDetails) {
         // Gives "start - end", or just the start when end_date is null.
+        tags.clear()
         tags.add(values.start_date.format("dd MMM") +
             if (values.end_date != null) " - " + values.end_date!!.format("dd MMM") else "")
     }
