@@ -1,5 +1,6 @@
 package com.norlalia.features.catalog.cinemas
 
+import android.Manifest
 import android.content.Intent
 import android.location.Location
 import com.norlalia.app.idleUntil
@@ -11,6 +12,7 @@ import com.norlalia.features.catalog.open
 import com.norlalia.features.catalog.reenter
 import com.norlalia.features.catalog.startMain
 import com.norlalia.features.catalog.tap
+import com.norlalia.features.shared.StringViewModel
 import com.norlalia.nfdatakit.shpkit.location.ILocationComponent
 import com.norlalia.nfdomain.entities.cinemas.FavoriteCinema
 import com.norlalia.nfdomain.entities.shared.Action
@@ -24,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoverCinemasTest {
@@ -33,6 +36,11 @@ class DiscoverCinemasTest {
         val main = startMain()
         val cinemas = main.open<DiscoverCinemasFragment>(Action(Action.Type.ALL_CINEMAS))
         idleUntil { cinemas.viewModel.diffItems.any { it is CinemaItemViewModel } }
+        // Location allowed from the list's header: the header goes, the list comes again by distance
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        cinemas.view!!.tap("Use my location")
+        idleUntil { cinemas.viewModel.state.get() == 1 }
+        assertTrue(cinemas.viewModel.diffItems.none { it is StringViewModel })
         val cinema = cinemas.viewModel.diffItems.filterIsInstance<CinemaItemViewModel>()[1]
         cinemas.view!!.tap(cinema.title)
 
