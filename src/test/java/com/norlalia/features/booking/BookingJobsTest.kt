@@ -19,11 +19,17 @@ import com.norlalia.features.booking.showtime.BookingViewModel
 import com.norlalia.features.booking.showtime.quickbook.BookingLocationFragment
 import com.norlalia.features.booking.showtime.quickbook.QuickBookingFragment
 import com.norlalia.features.shared.showtime.CinemasShortListViewModel
+import com.norlalia.features.shared.showtime.CinemaItemViewModel
 import com.norlalia.features.shared.showtime.DateItemViewModel
 import com.norlalia.features.shared.showtime.ShowTimesGroupItemViewModel
 import com.norlalia.nfdomain.entities.seats.Seat
 import com.norlalia.nfdomain.entities.shared.ContentType
 import android.app.Application
+import android.content.pm.PackageManager
+import android.location.Location
+import com.norlalia.nfdatakit.components.booking.pages.BookingPageComponent
+import com.norlalia.testing.StubBackend
+import android.Manifest
 import com.norlalia.R
 import com.norlalia.shpkit.service.OrderExpiryService
 import com.norlalia.shpkit.utils.extensions.getString
@@ -71,12 +77,41 @@ class BookingJobsTest {
     }
 
     @Test
+    fun showTimesOfAMovieAreSortedByLocationOnceTheUserAllowsIt() {
+        val activity = launch(Intent().putExtra("BOOKING", BookingEntity("stormens-oje", "Stormens Øje", ContentType.MOVIE)))
+        val screen = activity.shown<BookingFragment>()
+        val viewModel = screen.viewModel as BookingViewModel
+        waitFor("show-times") { viewModel.groups().isNotEmpty() }
+        val prompt = activity.shown<BookingLocationFragment>()
+        prompt.viewModel.onEnableLocationClicked(prompt.requireView())
+        // the system asks, and the user allows it
+        val permissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(BookingScreens.app as Application).grantPermissions(*permissions)
+        waitFor("the permission request") { screen.childFragmentManager.findFragmentByTag("RxPermissions") != null }
+        screen.childFragmentManager.findFragmentByTag("RxPermissions")!!
+            .onRequestPermissionsResult(1, permissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        waitFor("show-times by location") { viewModel.useLocation && viewModel.groups().isNotEmpty() }
+
+        // the device here has no location fix, so the order is the served one; with a fix in Aarhus:
+        val page = BookingScreens.bookingPage().getBookingPage(ContentType.MOVIE, "stormens-oje", null, false, false).let { StubBackend.await(it) }
+        val aarhus = Location("").apply { latitude = 56.15; longitude = 10.2 }
+        val sorted = (BookingScreens.bookingPage() as BookingPageComponent).sortShowTimeGroups(page.cinema_show_times_groups, aarhus)
+        assertEquals("Bio Fyrtårnet Aarhus", sorted.first().title)
+        assertTrue(sorted.zipWithNext().all { (a, b) -> a.distance!! <= b.distance!! })
+        assertEquals("0.9 km", ShowTimesGroupItemViewModel(sorted.first()) { _, _ -> }.distance?.replace(',', '.'))
+    }
+
+    @Test
     fun quickBookingShowsTheFirstCinemasShowTimes() {
         val activity = launch(Intent())
         val screen = activity.shown<QuickBookingFragment>()
         val viewModel = screen.viewModel
         waitFor("show-times") { viewModel.groups().isNotEmpty() }
-        assertTrue(viewModel.diffItems.any { it is CinemasShortListViewModel })
+        val cinemas = viewModel.diffItems.filterIsInstance<CinemasShortListViewModel>().single().items.map { it as CinemaItemViewModel }
+        // another cinema of the row
+        val other = cinemas.first { !it.selected.get() }
+        other.onClick(screen.requireView())
+        waitFor("its show-times") { viewModel.groups().isNotEmpty() && viewModel.groups().all { g -> g.showTimes.all { it.showTime.cinema_id == other.cinema.id } } }
         val show = viewModel.groups().first().showTimes.first()
         show.onClick(screen.requireView())
         activity.shown<SeatsFragment>()

@@ -10,6 +10,7 @@ import com.norlalia.features.booking.seats.SeatsFragment
 import com.norlalia.features.booking.seats.SeatsViewModel
 import com.norlalia.nfdomain.entities.seats.Seat
 import org.robolectric.Robolectric
+import com.norlalia.nfdomain.components.booking.pages.IBookingPageComponent
 import com.norlalia.features.pushes.permissions.NotificationChannelsHelper
 import android.webkit.WebView
 import com.norlalia.features.booking.payment.WebPaymentFragment
@@ -49,6 +50,11 @@ object BookingScreens {
         return controller.get()
     }
 
+    /** An intent that reaches the running booking screen (an activity started with it while the screen is on top). */
+    fun newIntent(intent: Intent) {
+        controller.newIntent(intent)
+    }
+
     /** The user leaves the app for a while (another app, a browser) and comes back. */
     fun leaveAndReturn() {
         controller.pause().stop()
@@ -86,6 +92,9 @@ object BookingScreens {
     fun BookingActivity.gone(type: Class<out Fragment>) = waitFor("${type.simpleName} gone") { fragments().none { type.isInstance(it) } }
 
     private val graph get() = app.generatedComponent() as DaggerNordiskApp_HiltComponents_SingletonC.SingletonCImpl
+
+    /** The app's show-times component. */
+    fun bookingPage(): IBookingPageComponent = graph.`provideBookingPageComponent$app_denmarkReleaseProvider`.get()
 
     /** Logs a seeded member in through the app's own login component, as the log-in screen does. */
     fun logIn(email: String) {

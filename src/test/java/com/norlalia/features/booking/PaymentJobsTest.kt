@@ -1,6 +1,11 @@
 package com.norlalia.features.booking
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import com.norlalia.features.base.DeepLinkActivity
+import com.norlalia.shpkit.utils.extensions.getMobilePayPackage
+import org.robolectric.Robolectric
 import com.google.android.material.tabs.TabLayout
 import com.norlalia.R
 import com.norlalia.databinding.BookingViewCheckoutInfoBinding
@@ -137,6 +142,23 @@ class PaymentJobsTest {
         overview.booking.shown<PaymentMethodsFragment>().viewModel.mobilePay.onClick(overview.requireView())
         overview.viewModel.buttonsViewModel.onClickSwitchApp(overview.requireView())
         overview.booking.payOnTerminal()
+        overview.confirmed()
+    }
+
+    @Test
+    fun mobilePaySwitchesToItsAppWhereItIsInstalled() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = getMobilePayPackage() })
+        val overview = overview("jonas@example.dk")
+        overview.viewModel.optionViewModel.onClickOptions.onClick(overview.requireView())
+        overview.booking.shown<PaymentMethodsFragment>().viewModel.mobilePay.onClick(overview.requireView())
+        overview.viewModel.buttonsViewModel.onClickSwitchApp(overview.requireView())
+        // the MobilePay app opens on the payment, pays it and returns to the app's address
+        val appSwitch = shadowOf(app as Application).let { shadow -> waitFor("the app switch") { shadow.peekNextStartedActivity() != null }; shadow.nextStartedActivity }
+        val payment = appSwitch.data!!.getQueryParameter("paymentid")
+        val back = pay(app.server.baseUrl() + "terminal/" + payment, "4571000000000001")
+        // which the app's deep link screen hands on to the booking
+        Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(back))).setup()
+        BookingScreens.newIntent(shadowOf(app as Application).let { shadow -> waitFor("the hand-on") { shadow.peekNextStartedActivity() != null }; shadow.nextStartedActivity })
         overview.confirmed()
     }
 

@@ -54,16 +54,14 @@ class AddSubscriberViewModel(private val ticketPickerPageComponent: ITicketPicke
 
     fun onAddSubscriberClicked(view: View) {
         subscriberPhoneOrEmail.get()?.let { phoneNumberOrEmail ->
-            // Positional: the component sends its third argument as phone_number and its fourth as
-            // email, whatever the interface calls them.
             val subscribersSingle = if (isEmailContent(phoneNumberOrEmail)) {
                 ticketPickerPageComponent.addSubscribers(orderViewModel.cinemaId,
                         orderViewModel.sessionId,
-                        null, phoneNumberOrEmail)
+                        email = phoneNumberOrEmail)
             } else {
                 ticketPickerPageComponent.addSubscribers(orderViewModel.cinemaId,
                         orderViewModel.sessionId,
-                        phoneNumberOrEmail, null)
+                        phone = phoneNumberOrEmail)
             }
 
             // Loading stops on both paths. The new order is stored before onSubscriberAdded runs,

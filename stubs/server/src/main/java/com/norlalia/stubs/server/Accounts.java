@@ -265,15 +265,6 @@ final class Accounts {
         return null;
     }
 
-    /** A subscriber looked up by e-mail or phone number. */
-    Member find(String key) {
-        if (key == null || key.isBlank()) return null;
-        String digits = key.replaceAll("\\D", "");
-        for (Member mem : members.values())
-            if (mem.email.equalsIgnoreCase(key.trim()) || !digits.isEmpty() && digits.equals(mem.phone)) return mem;
-        return null;
-    }
-
     private Member newMember(String email, String password) {
         Member mem = new Member();
         mem.id = "M" + ++counter;

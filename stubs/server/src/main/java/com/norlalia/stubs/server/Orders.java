@@ -197,8 +197,9 @@ final class Orders {
             JsonObject b = r.json();
             Order o = current(r, str(b, "cinema_id"), str(b, "session_id"), true);
             if (!o.show.subscription) throw orderFail(o, "Forestillingen kan ikke bookes med abonnement");
-            Member sub = s.accounts.find(str(b, "phone_number"));
-            if (sub == null) sub = s.accounts.find(str(b, "email"));
+            String phone = str(b, "phone_number"), email = str(b, "email");
+            Member sub = s.accounts.members.values().stream().filter(x -> phone != null && phone.replaceAll("\\D", "").equals(x.phone)
+                    || email != null && email.trim().equalsIgnoreCase(x.email)).findFirst().orElse(null);
             if (sub == null || sub.subscription == null) throw orderFail(o, "Vi kunne ikke finde en abonnent med de oplysninger");
             if (o.subscribers.contains(sub) || sub.id.equals(o.memberId)) throw orderFail(o, "Abonnenten er allerede tilføjet");
             if (price(o).subscriptions >= o.count()) throw orderFail(o, "Vælg en billet mere for at tilføje abonnenten");
@@ -857,7 +858,9 @@ final class Orders {
         }
         c.last = t;
         transactions.put(t.id, t);
-        return m("transaction_id", t.id, "terminal_url", s.base + "terminal/" + t.id);
+        // MobilePay also gives the address that switches to its app, which pays this transaction
+        return m("transaction_id", t.id, "terminal_url", s.base + "terminal/" + t.id, "app_switch_url",
+                "mobilepay".equals(str(b, "mobile_payment_type")) ? "mobilepayonline://online?paymentid=" + t.id : null);
     }
 
     private Transaction tx(String id) {

@@ -60,7 +60,10 @@ import javax.imageio.ImageIO;
  * HTML card terminal that ends by redirecting to
  * {@code <callback_protocol>://altapay/<success|failure|cancelled|card-declined>?transaction_id=<id>}
  * (to {@code <base>terminal/<id>/<outcome>} when no callback_protocol was sent): a card number
- * failing the Luhn check is declined, "Annuller" cancels, an order that expired meanwhile fails.</li>
+ * failing the Luhn check is declined, "Annuller" cancels, an order that expired meanwhile fails.
+ * A MobilePay transaction also has an {@code app_switch_url},
+ * {@code mobilepayonline://online?paymentid=<id>}: the MobilePay app pays transaction {@code <id>}
+ * on its terminal page.</li>
  * <li>Messaging SDK: {@link #messagingEvents(String)} lists the events stored for a user (the
  * e-mail of a login event, else {@code device:<id>}).</li>
  * <li>stub-data.json also seeds three active members (sofie@example.dk, a subscriber,
