@@ -118,8 +118,15 @@ class BookingJobsTest {
     }
 
     @Test
+    fun aSeatLinkToAShowThatIsNotThereClosesTheBooking() {
+        val activity = launch(Intent().putExtra("CINEMA_ID", "kbh-kanal").putExtra("SESSION_ID", "20000101-1200-1"))
+        waitFor("the booking closed") { activity.isFinishing }
+        assertEquals(404, shadowOf(activity).resultCode)
+    }
+
+    @Test
     fun aWheelchairSpaceIsTakenOnlyAfterConfirmation() {
-        val seats = openSeats(session("22:30"))
+        val seats = BookingScreens.openSeatsWhere("22:30") { seats { it.status == Seat.Status.HANDICAP }.isNotEmpty() }
         val activity = seats.requireActivity() as BookingActivity
         seats.tickets(1)
         val space = seats.seats { it.status == Seat.Status.HANDICAP }.first()

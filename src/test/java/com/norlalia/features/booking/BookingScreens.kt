@@ -103,9 +103,16 @@ object BookingScreens {
             .authenticate(Credentials(GrantType.PASSWORD, email, "Popcorn2024", user_session_id = null, device_id = deviceId)))
     }
 
-    /** Tomorrow's session at a time in a hall of the replacement server's kbh-kanal (hall 1 is the large one). */
-    fun session(time: String, hall: Int = 1): String =
-        LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + "-" + time.replace(":", "") + "-" + hall
+    /** A session (tomorrow's unless a later day is given) at a time in a hall of the replacement server's kbh-kanal (hall 1 is the large one). */
+    fun session(time: String, hall: Int = 1, day: Int = 1): String =
+        LocalDate.now().plusDays(day.toLong()).format(DateTimeFormatter.BASIC_ISO_DATE) + "-" + time.replace(":", "") + "-" + hall
+
+    /**
+     * The seats screen of the first of the next days' sessions at this time whose seat map has what a test needs (others' seats are
+     * pre-sold at random, so a seat of a kind may be taken on one day).
+     */
+    fun openSeatsWhere(time: String, wanted: SeatsFragment.() -> Boolean): SeatsFragment =
+        (1..4).asSequence().map { openSeats(session(time, day = it)) }.first { it.wanted() }
 
     /** The seats screen of a session, opened as a deep link opens it, with its seat map loaded. */
     fun openSeats(session: String, cinema: String = "kbh-kanal"): SeatsFragment {

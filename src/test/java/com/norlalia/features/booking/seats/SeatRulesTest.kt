@@ -2,6 +2,7 @@ package com.norlalia.features.booking.seats
 
 import com.norlalia.features.booking.BookingScreens.holdSeats
 import com.norlalia.features.booking.BookingScreens.openSeats
+import com.norlalia.features.booking.BookingScreens.openSeatsWhere
 import com.norlalia.features.booking.BookingScreens.seats
 import com.norlalia.features.booking.BookingScreens.session
 import com.norlalia.features.booking.BookingScreens.tap
@@ -29,10 +30,12 @@ class SeatRulesTest {
     private fun SeatsFragment.seatAt(seat: Seat, columnOffset: Int) =
         seats { it.position == seat.position.copy(column_index = seat.position.column_index + columnOffset) }.firstOrNull()
 
-    /** A whole sofa at the left end of its row, with free seats to its right. */
+    /** A free sofa with no free seat to its left and free seats to its right. */
     private fun SeatsFragment.sofa() = seats { s ->
-        s.style == Seat.Style.SOFA_LEFT && seatAt(s, 1) == null && (0..4).all { seatAt(s, -it)?.canBook() == true }
-    }.first()
+        s.style == Seat.Style.SOFA_LEFT && seatAt(s, 1)?.canBook() != true && (0..4).all { seatAt(s, -it)?.canBook() == true }
+    }.firstOrNull()
+
+    private fun SeatsFragment.wheelchairSpace() = seats { it.status == Seat.Status.HANDICAP }.firstOrNull()
 
     private fun SeatsFragment.refused(seat: Seat): Any? {
         val before = yourSeats()
@@ -81,10 +84,10 @@ class SeatRulesTest {
 
     @Test
     fun tapsThatBreakTheRulesAreRefusedOnTheDevice() {
-        val seats = openSeats(show)
+        val seats = openSeatsWhere("22:30") { sofa() != null && wheelchairSpace() != null }
         // five seats side by side that nobody holds yet; another customer takes the outer two
         val run = seats.seats { s -> s.style == Seat.Style.NORMAL && (0..4).all { seats.seatAt(s, -it)?.status == Seat.Status.AVAILABLE } }.first()
-        holdSeats("kbh-kanal", show, listOf(run, seats.seatAt(run, -4)!!))
+        holdSeats("kbh-kanal", seats.orderViewModel.sessionId, listOf(run, seats.seatAt(run, -4)!!))
         seats.viewModel.loadData()
         waitFor("seat map") { seats.seats { it.status == Seat.Status.BOOKED }.any { it.position == run.position } }
         seats.tickets(2)
@@ -94,9 +97,9 @@ class SeatRulesTest {
         assertEquals(MoveSeatsResult.IllegalSeats, seats.refused(seats.seatAt(run, -1)!!))
         assertEquals(MoveSeatsResult.SeatBroken, seats.refused(seats.seats { it.status == Seat.Status.BROKEN }.first()))
         // a wheelchair space has its companion seat beside it, not a second ticket's seat
-        assertEquals(MoveSeatsResult.EmptySeatsNotFound, seats.refused(seats.seats { it.status == Seat.Status.HANDICAP }.first()))
+        assertEquals(MoveSeatsResult.EmptySeatsNotFound, seats.refused(seats.wheelchairSpace()!!))
 
-        val sofa = seats.sofa()
+        val sofa = seats.sofa()!!
         seats.tickets(3)
         assertEquals(MoveSeatsResult.CannotBookHalfSofas, seats.refused(sofa))
         seats.tickets(1)
@@ -105,9 +108,9 @@ class SeatRulesTest {
 
     @Test
     fun twoTicketsTakeAWholeSofa() {
-        val seats = openSeats(show)
+        val seats = openSeatsWhere("22:30") { sofa() != null }
         seats.tickets(2)
-        val sofa = seats.sofa()
+        val sofa = seats.sofa()!!
         seats.tap(seats.seatAt(sofa, -1)!!)
         waitFor("sofa") { seats.yourSeats() == setOf(sofa.position, seats.seatAt(sofa, -1)!!.position) }
     }
