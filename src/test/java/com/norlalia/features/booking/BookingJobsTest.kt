@@ -1,6 +1,11 @@
 package com.norlalia.features.booking
 
+import android.Manifest
+import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import com.norlalia.R
 import com.norlalia.entities.BookingEntity
 import com.norlalia.features.booking.BookingScreens.launch
 import com.norlalia.features.booking.BookingScreens.openSeats
@@ -18,31 +23,26 @@ import com.norlalia.features.booking.showtime.BookingFragment
 import com.norlalia.features.booking.showtime.BookingViewModel
 import com.norlalia.features.booking.showtime.quickbook.BookingLocationFragment
 import com.norlalia.features.booking.showtime.quickbook.QuickBookingFragment
-import com.norlalia.features.shared.showtime.CinemasShortListViewModel
 import com.norlalia.features.shared.showtime.CinemaItemViewModel
+import com.norlalia.features.shared.showtime.CinemasShortListViewModel
 import com.norlalia.features.shared.showtime.DateItemViewModel
 import com.norlalia.features.shared.showtime.ShowTimesGroupItemViewModel
+import com.norlalia.nfdatakit.components.booking.pages.BookingPageComponent
 import com.norlalia.nfdomain.entities.seats.Seat
 import com.norlalia.nfdomain.entities.shared.ContentType
-import android.app.Application
-import android.content.pm.PackageManager
-import android.location.Location
-import com.norlalia.nfdatakit.components.booking.pages.BookingPageComponent
-import com.norlalia.testing.StubBackend
-import android.Manifest
-import com.norlalia.R
 import com.norlalia.shpkit.service.OrderExpiryService
 import com.norlalia.shpkit.utils.extensions.getString
-import org.junit.Assert.assertFalse
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import com.norlalia.testing.StubBackend
 import java.time.Duration
+import java.time.ZoneId
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.time.ZoneId
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BookingJobsTest {

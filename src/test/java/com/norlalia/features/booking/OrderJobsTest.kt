@@ -2,9 +2,9 @@ package com.norlalia.features.booking
 
 import android.Manifest
 import android.app.Application
+import com.norlalia.databinding.BookingViewTicketsOverviewBinding
 import com.norlalia.features.booking.BookingScreens.app
 import com.norlalia.features.booking.BookingScreens.binding
-import com.norlalia.databinding.BookingViewTicketsOverviewBinding
 import com.norlalia.features.booking.BookingScreens.fragments
 import com.norlalia.features.booking.BookingScreens.gone
 import com.norlalia.features.booking.BookingScreens.leaveAndReturn
@@ -16,8 +16,8 @@ import com.norlalia.features.booking.BookingScreens.shown
 import com.norlalia.features.booking.BookingScreens.tickets
 import com.norlalia.features.booking.BookingScreens.waitFor
 import com.norlalia.features.booking.overview.LoyaltyDiscountFragment
-import com.norlalia.features.booking.overview.OrderOverviewFragment
 import com.norlalia.features.booking.overview.OrderLineViewModel
+import com.norlalia.features.booking.overview.OrderOverviewFragment
 import com.norlalia.features.booking.overview.detailed.DetailedOrderLineItemViewModel
 import com.norlalia.features.booking.overview.detailed.DetailedOrderOverviewFragment
 import com.norlalia.features.booking.seats.SeatsFragment
@@ -29,7 +29,6 @@ import com.norlalia.features.booking.vouchers.AddVoucherFragment
 import com.norlalia.features.booking.vouchers.VoucherListFragment
 import com.norlalia.features.booking.vouchers.VoucherRootFragment
 import com.norlalia.features.booking.vouchers.scanner.VoucherScannerFragment
-import com.norlalia.features.shared.alert.AlertShortDialogFragment
 import com.norlalia.features.shared.alert.AlertLongDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,7 +60,7 @@ class OrderJobsTest {
         seats.booking.shown<VoucherRootFragment>()
         seats.typeVoucher("RABAT50")
         waitFor("the voucher") { seats.total == 220f }
-        // the seat screen tells of the new discount and counts the voucher
+        // the seat screen tells of the new discount
         assertEquals("50 kr. rabat", seats.viewModel.notificationsViewModel.notifications.get()!!.single().title)
         val list = seats.booking.shown<VoucherListFragment>()
         waitFor("the list") { list.viewModel.vouchers.size == 1 }

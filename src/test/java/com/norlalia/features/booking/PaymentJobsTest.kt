@@ -2,23 +2,18 @@ package com.norlalia.features.booking
 
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.net.Uri
-import com.norlalia.features.base.DeepLinkActivity
-import com.norlalia.shpkit.utils.extensions.getMobilePayPackage
-import org.robolectric.Robolectric
-import com.google.android.material.tabs.TabLayout
-import com.norlalia.R
 import com.norlalia.databinding.BookingViewCheckoutInfoBinding
 import com.norlalia.databinding.BookingViewSaveCardBinding
-import com.norlalia.features.booking.BookingScreens.app
-import com.norlalia.features.booking.BookingScreens.binding
+import com.norlalia.features.base.DeepLinkActivity
 import com.norlalia.features.booking.BookingScreens.alert
 import com.norlalia.features.booking.BookingScreens.all
-import com.norlalia.features.booking.BookingScreens.pay
-import android.content.pm.PackageInfo
-import com.norlalia.shpkit.commons.views.slider.SliderView
+import com.norlalia.features.booking.BookingScreens.app
+import com.norlalia.features.booking.BookingScreens.binding
 import com.norlalia.features.booking.BookingScreens.logIn
 import com.norlalia.features.booking.BookingScreens.openSeats
+import com.norlalia.features.booking.BookingScreens.pay
 import com.norlalia.features.booking.BookingScreens.payOnTerminal
 import com.norlalia.features.booking.BookingScreens.session
 import com.norlalia.features.booking.BookingScreens.shown
@@ -35,14 +30,16 @@ import com.norlalia.features.booking.seats.SeatsFragment
 import com.norlalia.features.booking.split.PaymentDialogFragment
 import com.norlalia.features.booking.split.SplitConfirmationFragment
 import com.norlalia.features.shared.alert.AlertLongDialogFragment
-import com.norlalia.features.shared.alert.AlertShortDialogFragment
+import com.norlalia.shpkit.commons.views.slider.SliderView
 import com.norlalia.shpkit.utils.AlertHelper
+import com.norlalia.shpkit.utils.extensions.getMobilePayPackage
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 

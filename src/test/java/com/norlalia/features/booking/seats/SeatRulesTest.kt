@@ -1,19 +1,19 @@
 package com.norlalia.features.booking.seats
 
+import com.norlalia.features.booking.BookingActivity
 import com.norlalia.features.booking.BookingScreens.holdSeats
 import com.norlalia.features.booking.BookingScreens.openSeats
 import com.norlalia.features.booking.BookingScreens.openSeatsWhere
 import com.norlalia.features.booking.BookingScreens.seats
 import com.norlalia.features.booking.BookingScreens.session
+import com.norlalia.features.booking.BookingScreens.shown
 import com.norlalia.features.booking.BookingScreens.tap
 import com.norlalia.features.booking.BookingScreens.tickets
 import com.norlalia.features.booking.BookingScreens.waitFor
 import com.norlalia.features.booking.BookingScreens.yourSeats
 import com.norlalia.features.booking.seats.SeatsViewModel.MoveSeatsResult
-import com.norlalia.nfdomain.entities.seats.Seat
-import com.norlalia.features.booking.BookingActivity
-import com.norlalia.features.booking.BookingScreens.shown
 import com.norlalia.features.shared.alert.AlertShortDialogFragment
+import com.norlalia.nfdomain.entities.seats.Seat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
