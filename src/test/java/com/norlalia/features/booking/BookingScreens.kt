@@ -2,39 +2,39 @@ package com.norlalia.features.booking
 
 import android.content.Intent
 import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
-import com.norlalia.R
-import com.norlalia.app.TestNordiskApp
-import com.norlalia.features.booking.seats.SeatsFragment
-import com.norlalia.features.booking.seats.SeatsViewModel
-import com.norlalia.nfdomain.entities.seats.Seat
-import org.robolectric.Robolectric
-import com.norlalia.features.pushes.permissions.NotificationChannelsHelper
-import android.webkit.WebView
-import com.norlalia.features.booking.payment.WebPaymentFragment
-import com.norlalia.features.shared.alert.AlertLongDialogFragment
-import com.norlalia.features.shared.alert.AlertShortDialogFragment
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import org.robolectric.android.controller.ActivityController
-import com.norlalia.app.DaggerNordiskApp_HiltComponents_SingletonC
-import com.norlalia.nfdomain.entities.session.Credentials
-import com.norlalia.nfdomain.entities.session.GrantType
-import com.norlalia.testing.StubBackend.await
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.norlalia.app.DaggerNordiskApp_HiltComponents_SingletonC
+import com.norlalia.app.TestNordiskApp
+import com.norlalia.features.booking.payment.WebPaymentFragment
+import com.norlalia.features.booking.seats.SeatsFragment
+import com.norlalia.features.booking.seats.SeatsViewModel
+import com.norlalia.features.pushes.permissions.NotificationChannelsHelper
+import com.norlalia.features.shared.alert.AlertLongDialogFragment
+import com.norlalia.features.shared.alert.AlertShortDialogFragment
+import com.norlalia.nfdomain.components.booking.pages.IBookingPageComponent
+import com.norlalia.nfdomain.entities.seats.Seat
+import com.norlalia.nfdomain.entities.session.Credentials
+import com.norlalia.nfdomain.entities.session.GrantType
+import com.norlalia.testing.StubBackend.await
 import java.net.HttpURLConnection
 import java.net.URL
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The booking screens as the app joins them: BookingActivity started with its extras, against the test app's server. */
 object BookingScreens {
@@ -47,6 +47,11 @@ object BookingScreens {
         NotificationChannelsHelper.setupNotificationChannels(app)
         controller = Robolectric.buildActivity(BookingActivity::class.java, intent.setClass(app, BookingActivity::class.java)).setup()
         return controller.get()
+    }
+
+    /** An intent that reaches the running booking screen (an activity started with it while the screen is on top). */
+    fun newIntent(intent: Intent) {
+        controller.newIntent(intent)
     }
 
     /** The user leaves the app for a while (another app, a browser) and comes back. */
@@ -87,6 +92,9 @@ object BookingScreens {
 
     private val graph get() = app.generatedComponent() as DaggerNordiskApp_HiltComponents_SingletonC.SingletonCImpl
 
+    /** The app's show-times component. */
+    fun bookingPage(): IBookingPageComponent = graph.`provideBookingPageComponent$app_denmarkReleaseProvider`.get()
+
     /** Logs a seeded member in through the app's own login component, as the log-in screen does. */
     fun logIn(email: String) {
         val deviceId = graph.`provideCryptoComponent$app_denmarkReleaseProvider`.get().deviceId
@@ -94,9 +102,16 @@ object BookingScreens {
             .authenticate(Credentials(GrantType.PASSWORD, email, "Popcorn2024", user_session_id = null, device_id = deviceId)))
     }
 
-    /** Tomorrow's session at a time in a hall of the replacement server's kbh-kanal (hall 1 is the large one). */
-    fun session(time: String, hall: Int = 1): String =
-        LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + "-" + time.replace(":", "") + "-" + hall
+    /** A session (tomorrow's unless a later day is given) at a time in a hall of the replacement server's kbh-kanal (hall 1 is the large one). */
+    fun session(time: String, hall: Int = 1, day: Int = 1): String =
+        LocalDate.now().plusDays(day.toLong()).format(DateTimeFormatter.BASIC_ISO_DATE) + "-" + time.replace(":", "") + "-" + hall
+
+    /**
+     * The seats screen of the first of the next days' sessions at this time whose seat map has what a test needs (others' seats are
+     * pre-sold at random, so a seat of a kind may be taken on one day).
+     */
+    fun openSeatsWhere(time: String, wanted: SeatsFragment.() -> Boolean): SeatsFragment =
+        (1..4).asSequence().map { openSeats(session(time, day = it)) }.first { it.wanted() }
 
     /** The seats screen of a session, opened as a deep link opens it, with its seat map loaded. */
     fun openSeats(session: String, cinema: String = "kbh-kanal"): SeatsFragment {

@@ -1,19 +1,19 @@
 package com.norlalia.features.booking
 
 import android.app.Application
-import com.google.android.material.tabs.TabLayout
-import com.norlalia.R
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
 import com.norlalia.databinding.BookingViewCheckoutInfoBinding
 import com.norlalia.databinding.BookingViewSaveCardBinding
-import com.norlalia.features.booking.BookingScreens.app
-import com.norlalia.features.booking.BookingScreens.binding
+import com.norlalia.features.base.DeepLinkActivity
 import com.norlalia.features.booking.BookingScreens.alert
 import com.norlalia.features.booking.BookingScreens.all
-import com.norlalia.features.booking.BookingScreens.pay
-import android.content.pm.PackageInfo
-import com.norlalia.shpkit.commons.views.slider.SliderView
+import com.norlalia.features.booking.BookingScreens.app
+import com.norlalia.features.booking.BookingScreens.binding
 import com.norlalia.features.booking.BookingScreens.logIn
 import com.norlalia.features.booking.BookingScreens.openSeats
+import com.norlalia.features.booking.BookingScreens.pay
 import com.norlalia.features.booking.BookingScreens.payOnTerminal
 import com.norlalia.features.booking.BookingScreens.session
 import com.norlalia.features.booking.BookingScreens.shown
@@ -30,14 +30,16 @@ import com.norlalia.features.booking.seats.SeatsFragment
 import com.norlalia.features.booking.split.PaymentDialogFragment
 import com.norlalia.features.booking.split.SplitConfirmationFragment
 import com.norlalia.features.shared.alert.AlertLongDialogFragment
-import com.norlalia.features.shared.alert.AlertShortDialogFragment
+import com.norlalia.shpkit.commons.views.slider.SliderView
 import com.norlalia.shpkit.utils.AlertHelper
+import com.norlalia.shpkit.utils.extensions.getMobilePayPackage
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -137,6 +139,23 @@ class PaymentJobsTest {
         overview.booking.shown<PaymentMethodsFragment>().viewModel.mobilePay.onClick(overview.requireView())
         overview.viewModel.buttonsViewModel.onClickSwitchApp(overview.requireView())
         overview.booking.payOnTerminal()
+        overview.confirmed()
+    }
+
+    @Test
+    fun mobilePaySwitchesToItsAppWhereItIsInstalled() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = getMobilePayPackage() })
+        val overview = overview("jonas@example.dk")
+        overview.viewModel.optionViewModel.onClickOptions.onClick(overview.requireView())
+        overview.booking.shown<PaymentMethodsFragment>().viewModel.mobilePay.onClick(overview.requireView())
+        overview.viewModel.buttonsViewModel.onClickSwitchApp(overview.requireView())
+        // the MobilePay app opens on the payment, pays it and returns to the app's address
+        val appSwitch = shadowOf(app as Application).let { shadow -> waitFor("the app switch") { shadow.peekNextStartedActivity() != null }; shadow.nextStartedActivity }
+        val payment = appSwitch.data!!.getQueryParameter("paymentid")
+        val back = pay(app.server.baseUrl() + "terminal/" + payment, "4571000000000001")
+        // which the app's deep link screen hands on to the booking
+        Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(back))).setup()
+        BookingScreens.newIntent(shadowOf(app as Application).let { shadow -> waitFor("the hand-on") { shadow.peekNextStartedActivity() != null }; shadow.nextStartedActivity })
         overview.confirmed()
     }
 
