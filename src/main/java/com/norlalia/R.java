@@ -1137,8 +1137,12 @@ public abstract class R {
         public static int price_format = 0x7F120323;
         public static int price_format_between = 0x7F120324;
         public static int price_format_odd = 0x7F120325;
+        public static int profile_about_points_button_title = 0x7F120D00;
+        public static int profile_member_card_button_title = 0x7F120D01;
+        public static int profile_member_card_title = 0x7F120D02;
         public static int profile_my_ratings_button_title = 0x7F120328;
         public static int profile_my_ratings_title = 0x7F120329;
+        public static int profile_point_history_button_title = 0x7F120D03;
         public static int profile_settings_account_description = 0x7F120338;
         public static int profile_settings_account_title = 0x7F120339;
         public static int profile_settings_account_update = 0x7F12033A;

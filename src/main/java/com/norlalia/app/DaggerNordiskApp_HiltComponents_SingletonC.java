@@ -182,6 +182,8 @@ import com.norlalia.features.profile.ratings.RateMovieFragment;
 import com.norlalia.features.profile.ratings.RateMovieViewModel;
 import com.norlalia.features.profile.ratings.RateMovieViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.norlalia.features.profile.ratings.RatedMoviesFragment;
+import com.norlalia.features.profile.MemberCardFragment;
+import com.norlalia.features.profile.points.PointsFragment;
 import com.norlalia.features.profile.ratings.RatedMoviesViewModel;
 import com.norlalia.features.profile.ratings.RatedMoviesViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.norlalia.features.profile.settings.AccountSettingsFragment;
@@ -1463,6 +1465,16 @@ public abstract class DaggerNordiskApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMemberCardFragment(MemberCardFragment memberCardFragment) {
+      injectMemberCardFragment2(memberCardFragment);
+    }
+
+    @Override
+    public void injectPointsFragment(PointsFragment pointsFragment) {
+      injectPointsFragment2(pointsFragment);
+    }
+
+    @Override
     public void injectAccountSettingsFragment(AccountSettingsFragment accountSettingsFragment) {
       injectAccountSettingsFragment2(accountSettingsFragment);
     }
@@ -1808,6 +1820,16 @@ public abstract class DaggerNordiskApp_HiltComponents_SingletonC {
     }
 
     public final RatedMoviesFragment injectRatedMoviesFragment2(RatedMoviesFragment instance) {
+      BaseFragment_MembersInjector.injectSettings(instance, singletonCImpl.providePreferencesComponent$app_denmarkReleaseProvider.get());
+      return instance;
+    }
+
+    public final MemberCardFragment injectMemberCardFragment2(MemberCardFragment instance) {
+      BaseFragment_MembersInjector.injectSettings(instance, singletonCImpl.providePreferencesComponent$app_denmarkReleaseProvider.get());
+      return instance;
+    }
+
+    public final PointsFragment injectPointsFragment2(PointsFragment instance) {
       BaseFragment_MembersInjector.injectSettings(instance, singletonCImpl.providePreferencesComponent$app_denmarkReleaseProvider.get());
       return instance;
     }

@@ -69,6 +69,8 @@ import com.norlalia.features.profile.points.AboutPointsFragment_GeneratedInjecto
 import com.norlalia.features.profile.prelogin.PreLoginFragment_GeneratedInjector;
 import com.norlalia.features.profile.ratings.RateMovieFragment_GeneratedInjector;
 import com.norlalia.features.profile.ratings.RatedMoviesFragment_GeneratedInjector;
+import com.norlalia.features.profile.MemberCardFragment_GeneratedInjector;
+import com.norlalia.features.profile.points.PointsFragment_GeneratedInjector;
 import com.norlalia.features.profile.settings.AccountSettingsFragment_GeneratedInjector;
 import com.norlalia.features.profile.settings.ProfileSettingsFragment_GeneratedInjector;
 import com.norlalia.features.pushes.permissions.NotificationPermissionFragment_GeneratedInjector;
@@ -201,6 +203,8 @@ public final class NordiskApp_HiltComponents {
         PreLoginFragment_GeneratedInjector,
         RateMovieFragment_GeneratedInjector,
         RatedMoviesFragment_GeneratedInjector,
+        MemberCardFragment_GeneratedInjector,
+        PointsFragment_GeneratedInjector,
         AccountSettingsFragment_GeneratedInjector,
         ProfileSettingsFragment_GeneratedInjector,
         NotificationPermissionFragment_GeneratedInjector,

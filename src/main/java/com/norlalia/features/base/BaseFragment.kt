@@ -3,6 +3,7 @@ package com.norlalia.features.base
 import android.Manifest
 import android.content.res.Resources
 import android.os.Bundle
+import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.annotation.AnimRes
@@ -107,7 +108,18 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment(), IBackPress {
         return false
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A fragment added while its container is not yet on the window (an activity's onCreate)
+        // gets no onCreateAnimation call, so its enter finishes once its view is attached.
+        enterAnimated = false
+        view.post { if (!enterAnimated) onEnterAnimationFinished() }
+    }
+
+    private var enterAnimated = false
+
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
+        if (enter) enterAnimated = true
         val animation = try {
             if (animate) {
                 val animationId = when {

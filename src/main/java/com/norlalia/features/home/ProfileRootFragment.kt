@@ -1,5 +1,7 @@
 package com.norlalia.features.home
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,6 +33,25 @@ class ProfileRootFragment : Hilt_ProfileRootFragment() {
             Navigator.showProfile(context, arguments?.getBundle("EXTRA_DEEPLINK_NAVIGATION_PROFILE"))
         } else {
             Navigator.showPreLogin(context)
+        }
+    }
+
+    /** The pager tells this page whether it shows; the screen on top of the tab hears it too. */
+    @Deprecated("Deprecated in Java")
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        val main = activity as? MainActivity ?: return
+        val fm = main.supportFragmentManager
+        (main.backstack[R.id.root_profile]?.lastOrNull()?.let(fm::findFragmentByTag) ?: fm.findFragmentById(R.id.root_profile))?.userVisibleHint = isVisibleToUser
+    }
+
+    /** After a log-in (request 201), the member's screen takes the pre-login screen's place. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 201 && resultCode == Activity.RESULT_OK && login.isLoggedIn()) {
+            Navigator.cleanBackstack(context, R.id.root_profile)
+            Navigator.showProfile(context)
         }
     }
 }

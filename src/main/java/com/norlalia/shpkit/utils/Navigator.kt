@@ -74,8 +74,10 @@ import com.norlalia.features.plans.details.PlanDetailsActivity
 import com.norlalia.features.plans.details.barcode.QRFullscreenFragment
 import com.norlalia.features.plans.details.booking.ExpandedSeatsFragment
 import com.norlalia.features.plans.prelogin.PlansPreLoginFragment
+import com.norlalia.features.profile.MemberCardFragment
 import com.norlalia.features.profile.ProfileFragment
 import com.norlalia.features.profile.points.AboutPointsFragment
+import com.norlalia.features.profile.points.PointsFragment
 import com.norlalia.features.profile.prelogin.PreLoginFragment
 import com.norlalia.features.profile.ratings.RateMovieFragment
 import com.norlalia.features.profile.ratings.RatedMoviesFragment
@@ -1271,6 +1273,14 @@ object Navigator {
 
     fun showMyActivity(context: Context) {
         pushFragment(context, R.id.root_profile, RatedMoviesFragment())
+    }
+
+    fun showMemberCard(context: Context) {
+        pushFragment(context, R.id.root_profile, MemberCardFragment())
+    }
+
+    fun showPointHistory(context: Context) {
+        pushFragment(context, R.id.root_profile, PointsFragment())
     }
 
     fun showAboutPage(context: Context?, containerId: Int) {

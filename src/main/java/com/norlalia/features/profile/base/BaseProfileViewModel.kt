@@ -131,6 +131,33 @@ abstract class BaseProfileViewModel(
             ProfileOptionsItemViewModel.Type.Simple
     )
 
+    val memberCardViewModel = ProfileOptionsItemViewModel(
+            arrayOf(
+                    getString(R.string.profile_member_card_title),
+                    getString(R.string.profile_member_card_button_title)
+            ),
+            { Navigator.showMemberCard(it.context) },
+            ProfileOptionsItemViewModel.Type.Simple
+    )
+
+    val pointsViewModel = ProfileOptionsItemViewModel(
+            arrayOf(
+                    getString(R.string.point_history_title),
+                    getString(R.string.profile_point_history_button_title)
+            ),
+            { Navigator.showPointHistory(it.context) },
+            ProfileOptionsItemViewModel.Type.Simple
+    )
+
+    val aboutViewModel = ProfileOptionsItemViewModel(
+            arrayOf(
+                    getString(R.string.about_points_title),
+                    getString(R.string.profile_about_points_button_title)
+            ),
+            { onClickAbout.onClick(it) },
+            ProfileOptionsItemViewModel.Type.Simple
+    )
+
     val accountViewModel = ProfileOptionsItemViewModel(
             arrayOf(
                     getString(R.string.profile_settings_account_title),
@@ -309,9 +336,10 @@ abstract class BaseProfileViewModel(
         errorViewModel.onRetry = { loadData() }
         stateBindClass.map(BaseProfileViewModel::class.java, 19, R.layout.profile_view_loyalty)
         // This order sets the rows shown; a subscription row, when present, is inserted ahead of
-        // them.
+        // them. The member card, point history and about-points rows lead to screens nothing else
+        // opens.
         optionsItems.addAll(
-                listOf(accountViewModel, profileViewModel, favoriteViewModel, helpViewModel, activityViewModel)
+                listOf(memberCardViewModel, pointsViewModel, aboutViewModel, accountViewModel, profileViewModel, favoriteViewModel, helpViewModel, activityViewModel)
         )
     }
 

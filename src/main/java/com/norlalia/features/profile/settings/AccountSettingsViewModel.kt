@@ -20,6 +20,7 @@ import com.norlalia.shpkit.utils.AlertHelper
 import com.norlalia.shpkit.utils.Validation
 import com.norlalia.shpkit.utils.extensions.dp
 import com.norlalia.shpkit.utils.extensions.getString
+import com.norlalia.shpkit.utils.extensions.panString
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
@@ -91,10 +92,26 @@ class AccountSettingsViewModel(
         lastName = profile.last_name ?: ""
         oldEmail = profile.email
         emailViewModel.text.set(oldEmail)
+        setCards(profile)
     }
-    
+
+    /**
+     * The stored cards as the card rows read them (text[4] is the card's token), each followed by
+     * a gap.
+     */
+    private fun setCards(profile: Profile) {
+        cards.clear()
+        profile.stored_credit_cards.forEach {
+            cards.add(StringViewModel("", "$firstName $lastName", it.panString, "", it.credit_card_token))
+            cards.add(16.dp)
+        }
+        hasCards.set(cards.isNotEmpty())
+    }
+
     fun loadCards() {
-        
+        profileComponent.getProfile()
+                .subscribeBy(onError = logCrashlytics, onSuccess = { setCards(it) })
+                .addTo(subscriptions)
     }
 
     fun deleteCard(id: String) {

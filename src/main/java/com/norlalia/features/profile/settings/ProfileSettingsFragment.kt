@@ -84,6 +84,10 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
         }
 
         binding.switcher.onBindContent = {
+            // Tapping the picture picks a new one, which is then cropped and uploaded.
+            profileSettingBinding.picture.setOnClickListener {
+                startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_IMAGE_REQUEST)
+            }
             viewModel.showProfileImage.observe(this) {
                 it?.let {
                     // Drops the top padding when no profile picture is shown.

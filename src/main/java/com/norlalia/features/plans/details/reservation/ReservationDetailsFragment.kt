@@ -1,6 +1,5 @@
 package com.norlalia.features.plans.details.reservation
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -58,9 +57,10 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.toolbarTitle.set(getStringArg("TITLE"))
-        // Deleting the reservation returns RESULT_OK to the caller and closes the activity.
+        // Deleting the reservation returns 406 (the plans changed, as showBookingDetails does), so
+        // the plans lists reload, and closes the activity.
         viewModel.onReservationDeleted = {
-            activity?.setResult(Activity.RESULT_OK)
+            activity?.setResult(406)
             activity?.finish()
         }
         // Payment opens only when the argument asks for it, and waits until the details have

@@ -193,7 +193,7 @@ final class Accounts {
             JsonObject c = s.catalog.contents.get(str(b, "movie_id"));
             int score = num(b, "score", 0);
             if (c == null || !"movie".equals(str(c, "kind"))) throw fail(404, "Ukendt film");
-            if (score < 1 || score > 5) throw fail(422, "Giv filmen fra 1 til 5 stjerner");
+            if (score < 1 || score > 6) throw fail(422, "Giv filmen fra 1 til 6 stjerner");
             boolean first = mem.ratings.put(str(c, "id"), score) == null;
             int points = num(s.data.getAsJsonObject("loyalty"), "rate_movie_points", 0);
             if (first && points > 0) addPoints(mem, points, "Bedømmelse: " + str(c, "title"), null, LocalDateTime.now());

@@ -1,0 +1,195 @@
+package com.norlalia.features.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.norlalia.R
+import com.norlalia.databinding.FragmentToolbarSwitcherBinding
+import com.norlalia.databinding.ProfileViewLoyaltyBinding
+import com.norlalia.databinding.ProfileViewProfileSettingsBinding
+import com.norlalia.features.base.BaseFragment
+import com.norlalia.features.catalog.details.movies.RatingView
+import com.norlalia.features.home.MainActivity
+import com.norlalia.features.plans.prelogin.PlansPreLoginFragment
+import com.norlalia.features.profile.points.AboutPointsFragment
+import com.norlalia.features.profile.points.PointHeaderViewModel
+import com.norlalia.features.profile.points.PointsFragment
+import com.norlalia.features.profile.prelogin.PreLoginFragment
+import com.norlalia.features.profile.ratings.RateMovieFragment
+import com.norlalia.features.profile.ratings.RatedMoviesFragment
+import com.norlalia.features.profile.settings.AccountSettingsFragment
+import com.norlalia.features.profile.settings.ProfileSettingsFragment
+import com.norlalia.shpkit.commons.views.ShpButton
+import com.norlalia.testing.Screens
+import com.norlalia.testing.Screens.alert
+import com.norlalia.testing.Screens.answerAlert
+import com.norlalia.testing.Screens.app
+import com.norlalia.testing.Screens.binding
+import com.norlalia.testing.Screens.call
+import com.norlalia.testing.Screens.click
+import com.norlalia.testing.Screens.find
+import com.norlalia.testing.Screens.idle
+import com.norlalia.testing.Screens.logIn
+import com.norlalia.testing.Screens.main
+import com.norlalia.testing.Screens.tap
+import com.norlalia.testing.Screens.token
+import com.norlalia.testing.Screens.until
+import com.yalantis.ucrop.UCropActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    @Before
+    fun setUp() = Screens.setUp()
+
+    private fun profileTab(email: String = "sofie@example.dk", intent: Intent? = null): MainActivity {
+        logIn(email)
+        val main = main(intent)
+        main.selectPage(2)
+        idle()
+        val profile = main.supportFragmentManager.findFragmentById(R.id.root_profile) as ProfileFragment
+        until { profile.viewModel.state.get() == 4 }
+        return main
+    }
+
+    /** The screen on top of the profile tab, once it shows its content. */
+    private inline fun <reified F : BaseFragment<*>> MainActivity.top(): F {
+        until { supportFragmentManager.findFragmentByTag(backstack[R.id.root_profile]!!.peek()) is F }
+        val top = supportFragmentManager.findFragmentByTag(backstack[R.id.root_profile]!!.peek()) as F
+        until { top.viewModel.state.get() == 4 }
+        return top
+    }
+
+    /** Taps the button of the profile's option row with this title. */
+    private fun MainActivity.option(title: Int) {
+        idle()
+        val options = DataBindingUtil.getBinding<ProfileViewLoyaltyBinding>(profile.binding.switcher.requireInflatedView())!!.options
+        val row = (0 until options.childCount).map { options.getChildAt(it) as ViewGroup }
+            .first { row -> row.find<TextView>().text == getString(title) }
+        tap(row.find<Button>())
+    }
+
+    private val MainActivity.profile get() = supportFragmentManager.findFragmentByTag("ProfileFragment") as ProfileFragment
+
+    private fun <B : androidx.databinding.ViewDataBinding> Fragment.content(): B =
+        DataBindingUtil.getBinding(binding<FragmentToolbarSwitcherBinding>().switcher.requireInflatedView())!!
+
+    private fun profile(email: String) = call("GET", "/members/me", token = token(email))
+
+    @Test
+    fun theProfileShowsLoyaltyAndLeadsToTheMemberCardPointHistoryAndAboutPoints() {
+        val main = profileTab()
+        assertTrue(main.profile.viewModel.diffItems.isNotEmpty())
+
+        main.option(R.string.profile_member_card_title)
+        val card = main.top<MemberCardFragment>()
+        assertEquals(profile("sofie@example.dk")["member_card_number"].asString, card.viewModel.cardNumber.get())
+        main.onBackPressed()
+        idle()
+
+        main.option(R.string.point_history_title)
+        assertTrue(main.top<PointsFragment>().viewModel.items.any { it is PointHeaderViewModel })
+        main.onBackPressed()
+        idle()
+
+        main.option(R.string.about_points_title)
+        assertTrue(main.top<AboutPointsFragment>().viewModel.items.isNotEmpty())
+    }
+
+    @Test
+    fun aMemberLogsOut() {
+        val main = profileTab()
+        tap(DataBindingUtil.getBinding<ProfileViewLoyaltyBinding>(main.profile.binding.switcher.requireInflatedView())!!.button)
+        until { main.supportFragmentManager.findFragmentById(R.id.root_profile) is PreLoginFragment }
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.root_plans) is PlansPreLoginFragment)
+        assertFalse(main.login.isLoggedIn())
+    }
+
+    @Test
+    fun aMemberWhoseSessionCannotBeRenewedIsLoggedOutWithAnAlert() {
+        val main = profileTab("jonas@example.dk")
+        // the password is changed on another device, which ends this one's session
+        call("PUT", "/members/me/account", """{"current_password":"Popcorn2024","new_password":"Biograf2025"}""", token("jonas@example.dk"))
+        main.option(R.string.profile_member_card_title)
+        assertEquals(app.getString(R.string.app_session_renewal_error_message), alert(main))
+        until { main.supportFragmentManager.findFragmentById(R.id.root_profile) is PreLoginFragment }
+        assertFalse(main.login.isLoggedIn())
+    }
+
+    @Test
+    fun aMovieIsRatedFromTheRatingNotificationAndListedInMyRatings() {
+        val main = profileTab("jonas@example.dk", Intent(app, MainActivity::class.java)
+            .putExtra("EXTRA_FROM_NOTIFICATION", true).putExtra("EXTRA_NOTIFICATION_RATE_MOVIE_ID", "den-sidste-faerge"))
+        repeat(5) { idle(); Thread.sleep(200); println("DEBUG fragments " + main.supportFragmentManager.fragments) }
+        until { main.supportFragmentManager.fragments.any { it is RateMovieFragment } }
+        val sheet = main.supportFragmentManager.fragments.first { it is RateMovieFragment } as RateMovieFragment
+        val content = sheet.dialog!!.window!!.decorView
+        content.find<RatingView>().getChildAt(5).performClick() // six stars
+        content.find<ShpButton>().performClick()
+        until { !sheet.isAdded }
+        main.option(R.string.profile_my_ratings_title)
+        assertEquals(1, main.top<RatedMoviesFragment>().viewModel.items.size)
+    }
+
+    @Test
+    fun profileSettingsAreSavedAndANewPictureIsCroppedAndUploaded() {
+        val main = profileTab("jonas@example.dk")
+        main.option(R.string.profile_settings_profile_title)
+        val settings = main.top<ProfileSettingsFragment>()
+        val form = settings.content<ProfileViewProfileSettingsBinding>()
+        assertEquals("Jonas", form.firstname.text.toString())
+        form.firstname.setText("Jonas Emil")
+        settings.requireView().click(app.getString(R.string.app_save_button_title))
+        until { profile("jonas@example.dk")["first_name"].asString == "Jonas Emil" }
+
+        main.option(R.string.profile_settings_profile_title)
+        val again = main.top<ProfileSettingsFragment>()
+        tap(again.content<ProfileViewProfileSettingsBinding>().picture)
+        val pick = shadowOf(main).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "photo.png").apply {
+            val bitmap = android.graphics.Bitmap.createBitmap(300, 400, android.graphics.Bitmap.Config.ARGB_8888)
+            outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val crop = shadowOf(main).nextStartedActivityForResult
+        assertEquals(UCropActivity::class.java.name, crop.intent.component!!.className)
+        val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+        until { cropper.isFinishing }
+        shadowOf(main).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        until { profile("jonas@example.dk").has("avatar_url") }
+    }
+
+    @Test
+    fun anAccountWithoutSubscriptionIsDeleted() {
+        val main = profileTab("jonas@example.dk")
+        main.option(R.string.profile_settings_profile_title)
+        tap(main.top<ProfileSettingsFragment>().content<ProfileViewProfileSettingsBinding>().deleteLayout.find<Button>())
+        answerAlert(main)
+        until { main.supportFragmentManager.findFragmentById(R.id.root_profile) is PreLoginFragment }
+        assertFalse(call("POST", "/sessions", """{"grant_type":"password","login":"jonas@example.dk","password":"Popcorn2024","device_id":"d"}""").has("token"))
+    }
+
+    @Test
+    fun theAccountsEmailAndPasswordAreChanged() {
+        val main = profileTab("jonas@example.dk")
+        main.option(R.string.profile_settings_account_title)
+        val account = main.top<AccountSettingsFragment>()
+        account.viewModel.emailViewModel.text.set("jonas.lund@example.dk")
+        account.requireView().click(app.getString(R.string.app_save_button_title))
+        until { runCatching { profile("jonas.lund@example.dk") }.isSuccess }
+    }
+}
