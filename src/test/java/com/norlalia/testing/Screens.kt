@@ -39,7 +39,7 @@ object Screens {
     /** Per test: the clock of the navigator's double-click guard starts again. */
     fun setUp() {
         Navigator.lastClickTime = 0
-        org.robolectric.shadows.ShadowLog.stream = System.out
+        // Frames come at their times, as on a device: the poster wall's endless scroll then leaves the looper time to idle
         ShadowChoreographer.setPaused(true)
     }
 
@@ -55,6 +55,7 @@ object Screens {
             idle()
             Thread.sleep(5)
         }
+        idle() // and the bindings of what now shows are executed
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -69,15 +70,8 @@ object Screens {
         idle()
     }
 
-    fun View.dump(): String = when {
-        this is TextView -> "[" + text + "]"
-        this is ViewGroup -> javaClass.simpleName + "(" + (0 until childCount).joinToString(",") { getChildAt(it).dump() } + ")"
-        else -> ""
-    }
-
     /** Taps the view in this tree that shows the text. */
     fun View.click(text: String) {
-        println("DEBUG tree " + dump())
         fun find(v: View): View? = when {
             v is TextView && v.text.toString() == text -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
@@ -112,13 +106,14 @@ object Screens {
         else -> throw NoSuchElementException()
     }
 
-    /** Waits for the alert the activity shows, dismisses it and gives its message. */
+    /** Waits for the alert the activity shows, dismisses a long one and gives its message. */
     fun alert(activity: FragmentActivity): String {
         val fm = activity.supportFragmentManager
         fun dialog() = fm.findFragmentByTag("AlertLongDialogFragment") ?: fm.findFragmentByTag("AlertShortDialogFragment")
         until { dialog() != null }
         val dialog = dialog()!!
-        fm.beginTransaction().remove(dialog).commitNow()
+        // a short alert goes away by itself
+        if (dialog.tag == "AlertLongDialogFragment") fm.beginTransaction().remove(dialog).commitNow()
         return dialog.requireArguments().getParcelable<AlertMessageEntity>("ALERT")!!.message
     }
 

@@ -140,7 +140,7 @@ class LoginJobsTest {
         val b = login.screen.binding<LoginViewPasswordBinding>()
         b.email.setText("jonas@example.dk")
         b.buttonReset.performClick()
-        until { app.server.lastMail("jonas@example.dk") != null }
         assertEquals(app.getString(R.string.forgot_password_success_message), alert(login))
+        assertNotNull(app.server.lastMail("jonas@example.dk"))
     }
 }

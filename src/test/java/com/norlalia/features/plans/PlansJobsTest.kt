@@ -44,10 +44,11 @@ class PlansJobsTest {
     @Before
     fun setUp() = Screens.setUp()
 
-    private fun plansTab(email: String = "sofie@example.dk"): Pair<MainActivity, PlansFragment> {
-        logIn(email)
+    private fun plansTab(email: String = "sofie@example.dk", password: String = "Popcorn2024"): Pair<MainActivity, PlansFragment> {
+        logIn(email, password)
         val main = main()
         main.selectPage(1)
+        until { main.supportFragmentManager.findFragmentById(R.id.root_plans) is PlansFragment }
         val plans = main.supportFragmentManager.findFragmentById(R.id.root_plans) as PlansFragment
         until { plans.viewModel.state.get() == 4 }
         return main to plans
@@ -57,7 +58,7 @@ class PlansJobsTest {
 
     /** Opens the row's details, and runs them. */
     private fun open(main: MainActivity, plans: PlansFragment, row: Int, run: (PlanDetailsActivity) -> Unit) {
-        until { plans.list.findViewHolderForAdapterPosition(row) != null }
+        until { runCatching { plans.list.findViewHolderForAdapterPosition(row) }.getOrNull() != null }
         tap(plans.list.findViewHolderForAdapterPosition(row)!!.itemView.clickable())
         started(main, PlanDetailsActivity::class.java, run)
     }
@@ -68,7 +69,7 @@ class PlansJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun <B : ViewDataBinding> Fragment.content(): B {
         val switcher = binding<FragmentToolbarSwitcherBinding>().switcher
-        until { (this as com.norlalia.features.base.BaseFragment<*>).viewModel.state.get() == 4 }
+        until { (this as com.norlalia.features.base.BaseFragment<*>).viewModel.state.get() == 4 && runCatching { switcher.requireInflatedView() }.isSuccess }
         return DataBindingUtil.getBinding(switcher.requireInflatedView())!!
     }
 
@@ -134,11 +135,7 @@ class PlansJobsTest {
         val anonymous = call("POST", "/sessions", """{"grant_type":"anonymous","device_id":"web"}""")["token"].asString
         call("POST", "/members", """{"email":"ida@example.dk","password":"Biograf2024","first_name":"Ida","birthdate":"1990-04-07"}""", anonymous)
         call("GET", Regex("mail/\\w+").find(app.server.lastMail("ida@example.dk")!!)!!.value)
-        logIn("ida@example.dk", "Biograf2024")
-        val main = main()
-        main.selectPage(1)
-        val plans = main.supportFragmentManager.findFragmentById(R.id.root_plans) as PlansFragment
-        until { plans.viewModel.state.get() == 4 }
+        val (main, plans) = plansTab("ida@example.dk", "Biograf2024")
         open(main, plans, 0) { details ->
             val content = details.details.content<PlansRecognitionDetailsViewBinding>()
             assertTrue(content.title.text.isNotEmpty())

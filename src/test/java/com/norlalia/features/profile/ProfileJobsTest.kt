@@ -12,6 +12,7 @@ import com.norlalia.R
 import com.norlalia.databinding.FragmentToolbarSwitcherBinding
 import com.norlalia.databinding.ProfileViewLoyaltyBinding
 import com.norlalia.databinding.ProfileViewProfileSettingsBinding
+import com.norlalia.databinding.ProfileViewRateMovieBinding
 import com.norlalia.features.base.BaseFragment
 import com.norlalia.features.catalog.details.movies.RatingView
 import com.norlalia.features.home.MainActivity
@@ -24,7 +25,6 @@ import com.norlalia.features.profile.ratings.RateMovieFragment
 import com.norlalia.features.profile.ratings.RatedMoviesFragment
 import com.norlalia.features.profile.settings.AccountSettingsFragment
 import com.norlalia.features.profile.settings.ProfileSettingsFragment
-import com.norlalia.shpkit.commons.views.ShpButton
 import com.norlalia.testing.Screens
 import com.norlalia.testing.Screens.alert
 import com.norlalia.testing.Screens.answerAlert
@@ -56,14 +56,16 @@ class ProfileJobsTest {
     @Before
     fun setUp() = Screens.setUp()
 
-    private fun profileTab(email: String = "sofie@example.dk", intent: Intent? = null): MainActivity {
+    private fun profileTab(email: String = "sofie@example.dk"): MainActivity {
         logIn(email)
-        val main = main(intent)
-        main.selectPage(2)
+        return main().apply { showProfileTab() }
+    }
+
+    private fun MainActivity.showProfileTab() {
+        selectPage(2)
         idle()
-        val profile = main.supportFragmentManager.findFragmentById(R.id.root_profile) as ProfileFragment
-        until { profile.viewModel.state.get() == 4 }
-        return main
+        until { supportFragmentManager.findFragmentById(R.id.root_profile) is ProfileFragment }
+        until { profile.viewModel.state.get() == 4 && runCatching { profile.binding.switcher.requireInflatedView() }.isSuccess }
     }
 
     /** The screen on top of the profile tab, once it shows its content. */
@@ -85,8 +87,11 @@ class ProfileJobsTest {
 
     private val MainActivity.profile get() = supportFragmentManager.findFragmentByTag("ProfileFragment") as ProfileFragment
 
-    private fun <B : androidx.databinding.ViewDataBinding> Fragment.content(): B =
-        DataBindingUtil.getBinding(binding<FragmentToolbarSwitcherBinding>().switcher.requireInflatedView())!!
+    private fun <B : androidx.databinding.ViewDataBinding> Fragment.content(): B {
+        val switcher = binding<FragmentToolbarSwitcherBinding>().switcher
+        until { runCatching { switcher.requireInflatedView() }.isSuccess }
+        return DataBindingUtil.getBinding(switcher.requireInflatedView())!!
+    }
 
     private fun profile(email: String) = call("GET", "/members/me", token = token(email))
 
@@ -132,15 +137,17 @@ class ProfileJobsTest {
 
     @Test
     fun aMovieIsRatedFromTheRatingNotificationAndListedInMyRatings() {
-        val main = profileTab("jonas@example.dk", Intent(app, MainActivity::class.java)
+        logIn("jonas@example.dk")
+        val main = main(Intent(app, MainActivity::class.java)
             .putExtra("EXTRA_FROM_NOTIFICATION", true).putExtra("EXTRA_NOTIFICATION_RATE_MOVIE_ID", "den-sidste-faerge"))
-        repeat(5) { idle(); Thread.sleep(200); println("DEBUG fragments " + main.supportFragmentManager.fragments) }
         until { main.supportFragmentManager.fragments.any { it is RateMovieFragment } }
         val sheet = main.supportFragmentManager.fragments.first { it is RateMovieFragment } as RateMovieFragment
         val content = sheet.dialog!!.window!!.decorView
-        content.find<RatingView>().getChildAt(5).performClick() // six stars
-        content.find<ShpButton>().performClick()
+        val rate = DataBindingUtil.findBinding<ProfileViewRateMovieBinding>(content.find<RatingView>())!!
+        rate.ratingView.getChildAt(5).performClick() // six stars
+        rate.submitButton.performClick()
         until { !sheet.isAdded }
+        main.showProfileTab()
         main.option(R.string.profile_my_ratings_title)
         assertEquals(1, main.top<RatedMoviesFragment>().viewModel.items.size)
     }
@@ -168,6 +175,7 @@ class ProfileJobsTest {
         val crop = shadowOf(main).nextStartedActivityForResult
         assertEquals(UCropActivity::class.java.name, crop.intent.component!!.className)
         val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+        cropper.window.decorView.click(app.getString(android.R.string.ok))
         until { cropper.isFinishing }
         shadowOf(main).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
         until { profile("jonas@example.dk").has("avatar_url") }
