@@ -43,6 +43,9 @@ object Screens {
         ShadowChoreographer.setPaused(true)
     }
 
+    /** After each test: frames run as Robolectric runs them for the other tests. */
+    fun tearDown() = ShadowChoreographer.setPaused(false)
+
     /**
      * Runs the main looper a frame at a time (the poster wall scrolls a pixel every frame, so the
      * looper is never idle while it shows) until the condition holds; network calls answer on Rx

@@ -165,6 +165,7 @@ class PaymentJobsTest {
         val overview = overview("jonas@example.dk")
         // Vipps is offered in Norway only: the method as the Norwegian payment sheet sets it
         overview.orderViewModel.paymentMethod.value = 2
+        waitFor("the order") { !overview.orderViewModel.loading.get() }
         overview.viewModel.buttonsViewModel.onClickSwitchApp(overview.requireView())
         // the Vipps app is opened on the payment, is paid there, and the user comes back
         val vipps = shadowOf(overview.booking).let { shadow -> waitFor("the app switch") { shadow.peekNextStartedActivityForResult() != null }; shadow.nextStartedActivityForResult }

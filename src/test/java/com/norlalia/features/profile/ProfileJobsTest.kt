@@ -44,6 +44,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,9 @@ import org.robolectric.Shadows.shadowOf
 class ProfileJobsTest {
     @Before
     fun setUp() = Screens.setUp()
+
+    @After
+    fun tearDown() = Screens.tearDown()
 
     private fun profileTab(email: String = "sofie@example.dk"): MainActivity {
         logIn(email)
@@ -197,7 +201,10 @@ class ProfileJobsTest {
         main.option(R.string.profile_settings_account_title)
         val account = main.top<AccountSettingsFragment>()
         account.viewModel.emailViewModel.text.set("jonas.lund@example.dk")
+        account.viewModel.current.set("Popcorn2024")
+        account.viewModel.password.set("Biograf2025")
+        account.viewModel.retype.set("Biograf2025")
         account.requireView().click(app.getString(R.string.app_save_button_title))
-        until { runCatching { profile("jonas.lund@example.dk") }.isSuccess }
+        until { runCatching { token("jonas.lund@example.dk", "Biograf2025") }.isSuccess }
     }
 }
