@@ -43,9 +43,6 @@ object Screens {
         ShadowChoreographer.setPaused(true)
     }
 
-    /** After each test: frames run as Robolectric runs them for the other tests. */
-    fun tearDown() = ShadowChoreographer.setPaused(false)
-
     /**
      * Runs the main looper a frame at a time (the poster wall scrolls a pixel every frame, so the
      * looper is never idle while it shows) until the condition holds; network calls answer on Rx
@@ -61,14 +58,25 @@ object Screens {
         idle() // and the bindings of what now shows are executed
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    fun idle() = idleFor(Duration.ofMillis(20))
+
+    /**
+     * Runs the main looper for the time. A banner that dismisses itself while its window waits for
+     * a layout pass makes Robolectric's looper throw for a sync barrier it no longer holds; the
+     * window is gone all the same, so that one error is let pass.
+     */
+    fun idleFor(time: Duration) = try {
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+    } catch (e: IllegalStateException) {
+        if (e.message?.contains("synchronization  barrier") != true) throw e
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun <B : ViewDataBinding> Fragment.binding(): B = DataBindingUtil.getBinding(requireView())!!
 
     /** Taps the view as a user would: a second after the last tap, past the navigator's double-tap guard. */
     fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idleFor(Duration.ofSeconds(1))
         check(view.performClick())
         idle()
     }
@@ -97,7 +105,7 @@ object Screens {
         until { activity.supportFragmentManager.findFragmentByTag("AlertLongDialogFragment")?.view != null }
         val alert = activity.supportFragmentManager.findFragmentByTag("AlertLongDialogFragment")!!
         DataBindingUtil.getBinding<FragmentAlertLongDialogBinding>(alert.requireView())!!.button.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idleFor(Duration.ofSeconds(1))
     }
 
     /** The first view of the type in this tree. */
