@@ -65,12 +65,10 @@ object Screens {
      * a layout pass makes Robolectric's looper throw for a sync barrier it no longer holds; the
      * window is gone all the same, so that one error is let pass.
      */
-    fun idleFor(time: Duration) {
-        try {
-            shadowOf(Looper.getMainLooper()).idleFor(time)
-        } catch (e: IllegalStateException) {
-            if (e.message?.contains("synchronization  barrier") != true) throw e
-        }
+    fun idleFor(time: Duration) = try {
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+    } catch (e: IllegalStateException) {
+        if (e.message?.contains("synchronization  barrier") != true) throw e
     }
 
     @Suppress("UNCHECKED_CAST")
