@@ -43,6 +43,9 @@ object Screens {
         ShadowChoreographer.setPaused(true)
     }
 
+    /** After each test: frames run as Robolectric runs them for the other tests. */
+    fun tearDown() = ShadowChoreographer.setPaused(false)
+
     /**
      * Runs the main looper a frame at a time (the poster wall scrolls a pixel every frame, so the
      * looper is never idle while it shows) until the condition holds; network calls answer on Rx
@@ -58,25 +61,14 @@ object Screens {
         idle() // and the bindings of what now shows are executed
     }
 
-    fun idle() = idleFor(Duration.ofMillis(20))
-
-    /**
-     * Runs the main looper for the time. A banner that dismisses itself while its window waits for
-     * a layout pass makes Robolectric's looper throw for a sync barrier it no longer holds; the
-     * window is gone all the same, so that one error is let pass.
-     */
-    fun idleFor(time: Duration) = try {
-        shadowOf(Looper.getMainLooper()).idleFor(time)
-    } catch (e: IllegalStateException) {
-        if (e.message?.contains("synchronization  barrier") != true) throw e
-    }
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     @Suppress("UNCHECKED_CAST")
     fun <B : ViewDataBinding> Fragment.binding(): B = DataBindingUtil.getBinding(requireView())!!
 
     /** Taps the view as a user would: a second after the last tap, past the navigator's double-tap guard. */
     fun tap(view: View) {
-        idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         check(view.performClick())
         idle()
     }
@@ -105,7 +97,7 @@ object Screens {
         until { activity.supportFragmentManager.findFragmentByTag("AlertLongDialogFragment")?.view != null }
         val alert = activity.supportFragmentManager.findFragmentByTag("AlertLongDialogFragment")!!
         DataBindingUtil.getBinding<FragmentAlertLongDialogBinding>(alert.requireView())!!.button.performClick()
-        idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /** The first view of the type in this tree. */

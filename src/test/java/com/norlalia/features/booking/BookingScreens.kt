@@ -1,6 +1,7 @@
 package com.norlalia.features.booking
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -25,7 +26,6 @@ import com.norlalia.nfdomain.components.booking.pages.IBookingPageComponent
 import com.norlalia.nfdomain.entities.seats.Seat
 import com.norlalia.nfdomain.entities.session.Credentials
 import com.norlalia.nfdomain.entities.session.GrantType
-import com.norlalia.testing.Screens
 import com.norlalia.testing.StubBackend.await
 import java.net.HttpURLConnection
 import java.net.URL
@@ -65,7 +65,7 @@ object BookingScreens {
         val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Screens.idleFor(Duration.ofMillis(20))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
         }
     }
