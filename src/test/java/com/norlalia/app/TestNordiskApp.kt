@@ -7,6 +7,7 @@ import com.google.firebase.FirebaseApp
 import com.norlalia.BuildConfig
 import com.norlalia.stubs.keystore.AndroidKeyStoreProvider
 import com.norlalia.stubs.server.StubServer
+import io.reactivex.schedulers.Schedulers
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
@@ -40,6 +41,10 @@ class TestNordiskApp : NordiskApp(), TestLifecycleApplication {
         server.stop()
         System.clearProperty(BuildConfig.SERVER_PROPERTY)
         FirebaseApp.clearInstancesForTest()
+        // The activities are not destroyed after a test: their pending timers (a banner's timed
+        // dismissal) would fire into the next test's looper.
+        Schedulers.shutdown()
+        Schedulers.start()
     }
 }
 
