@@ -163,7 +163,9 @@ class PaymentJobsTest {
     fun vippsIsAskedWhetherItWasPaidAfterTheAppSwitch() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "no.dnb.vipps" })
         val overview = overview("jonas@example.dk")
-        // Vipps is offered in Norway only: the method as the Norwegian payment sheet sets it
+        // Vipps is offered in Norway only: the method as the Norwegian payment sheet sets it, once
+        // the member's cards are there (before, the overview loads them and keeps its stored method)
+        waitFor("the cards") { overview.orderViewModel.creditCards.value != null }
         overview.orderViewModel.paymentMethod.value = 2
         waitFor("the order") { !overview.orderViewModel.loading.get() }
         overview.viewModel.buttonsViewModel.onClickSwitchApp(overview.requireView())
