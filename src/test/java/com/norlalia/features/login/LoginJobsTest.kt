@@ -89,24 +89,39 @@ class LoginJobsTest {
         assertFalse(login.isFinishing)
     }
 
-    @Test
-    fun aNewMemberConfirmsTheEmailAndLogsIn() {
-        val login = login(1)
+    /** Fills the create-user form; it can be sent only once every field is there. */
+    private fun create(login: LoginActivity, email: String) {
         val b = login.screen.binding<LoginViewCreateBinding>()
         b.firstname.setText("Ida")
         b.lastname.setText("Berg")
-        b.email.setText("ida@example.dk")
+        b.email.setText(email)
         b.phone.setText("40506070")
         b.password.setText("Biograf2024")
-        b.retypePassword.setText("Biograf2024")
         b.postcode.setText("8000")
         b.birthdate.performClick()
         pickBirthdate(1990)
         b.termsSwitch.isChecked = true
         b.acceptSwitch.isChecked = true
         idle()
-        assertTrue(b.createButton.isEnabled)
+        assertFalse(b.viewModel!!.enableLogin.get())
+        b.retypePassword.setText("Biograf2024")
+        idle()
+        assertTrue(b.viewModel!!.enableLogin.get())
         b.createButton.performClick()
+    }
+
+    @Test
+    fun anEmailAlreadyTakenIsRefusedWithTheServersAlert() {
+        val login = login(1)
+        create(login, "sofie@example.dk")
+        assertEquals("Der findes allerede en bruger med denne e-mail", alert(login))
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun aNewMemberConfirmsTheEmailAndLogsIn() {
+        val login = login(1)
+        create(login, "ida@example.dk")
         until { login.screen is ConfirmEmailFragment }
         val confirm = login.screen.binding<LoginViewEmailBinding>()
         // Not confirmed yet
