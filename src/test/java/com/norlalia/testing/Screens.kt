@@ -43,18 +43,15 @@ object Screens {
         ShadowChoreographer.setPaused(true)
     }
 
-    /** After each test: frames run as Robolectric runs them for the other tests. */
-    fun tearDown() = ShadowChoreographer.setPaused(false)
-
     /**
      * Runs the main looper a frame at a time (the poster wall scrolls a pixel every frame, so the
      * looper is never idle while it shows) until the condition holds; network calls answer on Rx
      * io threads.
      */
-    fun until(condition: () -> Boolean) {
+    fun until(what: String = "the condition", condition: () -> Boolean) {
         val end = System.nanoTime() + 30_000_000_000
         while (!condition()) {
-            check(System.nanoTime() < end) { "Not reached within 30 s" }
+            check(System.nanoTime() < end) { "timed out waiting for $what" }
             idle()
             Thread.sleep(5)
         }

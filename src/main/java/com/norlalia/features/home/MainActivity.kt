@@ -554,6 +554,10 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
+    /** The screen on top of the tab's container: the last one pushed there, else the container's own. */
+    fun topFragment(rootId: Int): Fragment? =
+        backstack[rootId]?.lastOrNull()?.let(supportFragmentManager::findFragmentByTag) ?: supportFragmentManager.findFragmentById(rootId)
+
     fun selectPreviousPage() {
         // Setting selectedItemId fires the item listener, which moves the pager and restores
         // lastRootId. Quick book never changes lastPageId, so this returns to the last real tab.

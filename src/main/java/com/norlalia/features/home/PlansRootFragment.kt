@@ -57,9 +57,7 @@ class PlansRootFragment : Hilt_PlansRootFragment() {
     @Deprecated("Deprecated in Java")
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        val main = activity as? MainActivity ?: return
-        val fm = main.supportFragmentManager
-        (main.backstack[R.id.root_plans]?.lastOrNull()?.let(fm::findFragmentByTag) ?: fm.findFragmentById(R.id.root_plans))?.userVisibleHint = isVisibleToUser
+        (activity as? MainActivity)?.topFragment(R.id.root_plans)?.userVisibleHint = isVisibleToUser
     }
 
     /** After a log-in (request 201), the member's screen takes the pre-login screen's place. */

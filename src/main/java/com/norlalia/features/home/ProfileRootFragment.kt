@@ -40,9 +40,7 @@ class ProfileRootFragment : Hilt_ProfileRootFragment() {
     @Deprecated("Deprecated in Java")
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        val main = activity as? MainActivity ?: return
-        val fm = main.supportFragmentManager
-        (main.backstack[R.id.root_profile]?.lastOrNull()?.let(fm::findFragmentByTag) ?: fm.findFragmentById(R.id.root_profile))?.userVisibleHint = isVisibleToUser
+        (activity as? MainActivity)?.topFragment(R.id.root_profile)?.userVisibleHint = isVisibleToUser
     }
 
     /** After a log-in (request 201), the member's screen takes the pre-login screen's place. */

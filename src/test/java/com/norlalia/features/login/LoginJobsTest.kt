@@ -30,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,9 +42,6 @@ import org.robolectric.shadows.ShadowDatePickerDialog
 class LoginJobsTest {
     @Before
     fun setUp() = Screens.setUp()
-
-    @After
-    fun tearDown() = Screens.tearDown()
 
     private fun login(type: Int, customer: CustomerEntity? = null) = Robolectric.buildActivity(LoginActivity::class.java,
         Intent(app, LoginActivity::class.java).putExtra("LOGIN_TYPE", type).putExtra("CUSTOMER", customer)).setup().get().also { idle() }

@@ -34,7 +34,6 @@ import com.norlalia.testing.Screens.idle
 import com.norlalia.testing.Screens.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,9 +43,6 @@ import org.robolectric.RobolectricTestRunner
 class PlansJobsTest {
     @Before
     fun setUp() = Screens.setUp()
-
-    @After
-    fun tearDown() = Screens.tearDown()
 
     private fun plansTab(email: String = "sofie@example.dk", password: String = "Popcorn2024"): Pair<MainActivity, PlansFragment> {
         logIn(email, password)

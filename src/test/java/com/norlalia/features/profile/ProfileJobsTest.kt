@@ -44,7 +44,6 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,9 +55,6 @@ import org.robolectric.Shadows.shadowOf
 class ProfileJobsTest {
     @Before
     fun setUp() = Screens.setUp()
-
-    @After
-    fun tearDown() = Screens.tearDown()
 
     private fun profileTab(email: String = "sofie@example.dk"): MainActivity {
         logIn(email)
