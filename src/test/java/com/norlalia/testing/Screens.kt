@@ -48,10 +48,10 @@ object Screens {
      * looper is never idle while it shows) until the condition holds; network calls answer on Rx
      * io threads.
      */
-    fun until(what: String = "the condition", condition: () -> Boolean) {
+    fun until(condition: () -> Boolean) {
         val end = System.nanoTime() + 30_000_000_000
         while (!condition()) {
-            check(System.nanoTime() < end) { "timed out waiting for $what" }
+            check(System.nanoTime() < end) { "Not reached within 30 s" }
             idle()
             Thread.sleep(5)
         }

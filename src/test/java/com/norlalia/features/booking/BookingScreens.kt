@@ -1,6 +1,7 @@
 package com.norlalia.features.booking
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -25,10 +26,10 @@ import com.norlalia.nfdomain.components.booking.pages.IBookingPageComponent
 import com.norlalia.nfdomain.entities.seats.Seat
 import com.norlalia.nfdomain.entities.session.Credentials
 import com.norlalia.nfdomain.entities.session.GrantType
-import com.norlalia.testing.Screens
 import com.norlalia.testing.StubBackend.await
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.robolectric.Robolectric
@@ -60,7 +61,14 @@ object BookingScreens {
     }
 
     /** Runs the main looper (where the app's calls end) until the condition holds. */
-    fun waitFor(what: String, condition: () -> Boolean) = Screens.until(what, condition)
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
 
     /** Every fragment of the activity: its screens and dialogs and the fragments inside them. */
     fun BookingActivity.fragments(): List<Fragment> {
