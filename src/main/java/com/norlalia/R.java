@@ -84,6 +84,7 @@ public abstract class R {
         public static int yellow = 2131035008;
         public static int yellow_500 = 2131035009;
         public static int blue_775 = 2131034167;
+        public static int selector_text_selected = 2131035010;
     }
 
     public static abstract class dimen {
