@@ -1,8 +1,13 @@
 package com.norlalia.features.booking
 
 import android.content.Intent
+import android.graphics.Matrix
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.view.children
@@ -17,6 +22,7 @@ import com.google.gson.JsonParser
 import com.norlalia.app.DaggerNordiskApp_HiltComponents_SingletonC
 import com.norlalia.app.TestNordiskApp
 import com.norlalia.features.booking.payment.WebPaymentFragment
+import com.norlalia.features.booking.seats.SeatView
 import com.norlalia.features.booking.seats.SeatsFragment
 import com.norlalia.features.booking.seats.SeatsViewModel
 import com.norlalia.features.pushes.permissions.NotificationChannelsHelper
@@ -194,6 +200,16 @@ object BookingScreens {
         }
     }
 
-    /** Taps a seat on the seat map. */
-    fun SeatsFragment.tap(seat: Seat) = binding.seatsView.onClickSeat!!.invoke(seat)
+    /** Taps a seat where the seat map draws it, as a finger does (then waits out the double-tap time). */
+    fun SeatsFragment.tap(seat: Seat) {
+        val map = binding.seatsView
+        @Suppress("UNCHECKED_CAST")
+        val drawn = SeatView::class.java.getDeclaredField("seatMap").apply { isAccessible = true }.get(map) as Map<Rect, Seat>
+        val rect = drawn.entries.first { it.value.position == seat.position }.key
+        val at = floatArrayOf(rect.exactCenterX(), rect.exactCenterY()).also { Matrix().apply { map.getDisplayMatrix(this) }.mapPoints(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            map.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + map.paddingLeft, at[1] + map.paddingTop, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 100L))
+    }
 }

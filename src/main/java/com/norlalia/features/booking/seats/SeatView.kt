@@ -139,14 +139,16 @@ class SeatView @JvmOverloads constructor(
     var neutralColor = false
 
     /**
-     * PhotoView reports the tap as fractions (0..1) of the drawable, so multiplying by the bitmap
-     * size gives the same pixel space as the `seatMap` rects. Taps are ignored while the view is
-     * focused on the selected seats.
+     * PhotoView reports the tap in view pixels; less the padding the seats are drawn inside, the
+     * inverted display matrix maps it to the same pixel space as the `seatMap` rects. Taps are
+     * ignored while the view is focused on the selected seats.
      */
     private val onSeatTap = { _: View, x: Float, y: Float ->
         if (!focusOnSelectedSeats) {
-            val viewX: Int = (desiredWidth * x).toInt()
-            val viewY: Int = (desiredHeight * y).toInt()
+            val point = floatArrayOf(x - paddingLeft, y - paddingTop)
+            Matrix().also { getDisplayMatrix(displayMatrix); displayMatrix.invert(it) }.mapPoints(point)
+            val viewX: Int = point[0].toInt()
+            val viewY: Int = point[1].toInt()
 
             // Returns the first rect in insertion order that contains the point, so where rects
             // overlap the seat added earlier in `computeLayout` wins.
@@ -181,7 +183,7 @@ class SeatView @JvmOverloads constructor(
     }
 
     init {
-        setOnPhotoTapListener(this.onSeatTap)
+        setOnViewTapListener(this.onSeatTap)
     }
 
     var statusPositions: ObservableArrayMap<Seat.Status, List<Position>> = ObservableArrayMap()

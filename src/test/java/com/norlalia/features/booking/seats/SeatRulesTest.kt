@@ -42,7 +42,8 @@ class SeatRulesTest {
         val results = mutableListOf<Any>()
         viewModel.localErrorLiveData.observeForever { results += it }
         results.clear()
-        tap(seat)
+        // straight to the view model's checks: the seat map lets no tap on a taken or broken seat through
+        binding.seatsView.onClickSeat!!.invoke(seat)
         waitFor("refusal") { results.isNotEmpty() }
         assertEquals(before, yourSeats())
         // shown to the user as an alert
