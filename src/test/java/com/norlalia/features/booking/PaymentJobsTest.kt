@@ -122,13 +122,21 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun aGiftCardPaysTheWholeOrder() {
-        val overview = overview("jonas@example.dk", count = 1)
+    fun aGiftCardPaysWhatItsBalanceCovers() {
+        val overview = overview("jonas@example.dk", count = 3)
         overview.viewModel.optionViewModel.onClickOptions.onClick(overview.requireView())
-        val methods = overview.booking.shown<PaymentMethodsFragment>()
-        methods.viewModel.giftViewModel.onClick("6391000033334444", "9876")
-        waitFor("the gift card") { overview.orderViewModel.price == 0f }
+        // the Danish form asks for the number alone
+        val gift = overview.booking.shown<PaymentMethodsFragment>().viewModel.giftViewModel
+        gift.code.set("6391000099990000")
+        gift.onClickPay(overview.requireView())
+        assertEquals(AlertHelper.giftCardErrorAlert.message, overview.booking.alert())
+        gift.code.set("6391000011112222")
+        gift.onClickPay(overview.requireView())
+        // 300 kr. of 405
+        waitFor("the gift card") { overview.orderViewModel.price == 105f }
         overview.slide()
+        overview.booking.shown<SaveCardFragment>().binding<BookingViewSaveCardBinding>().cancelButton.performClick()
+        overview.booking.payOnTerminal()
         overview.confirmed()
     }
 

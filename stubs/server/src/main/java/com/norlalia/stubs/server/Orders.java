@@ -188,7 +188,6 @@ final class Orders {
             for (JsonElement e : s.data.getAsJsonArray("gift_cards"))
                 if (str(e.getAsJsonObject(), "number").equals(str(b, "card_number"))) card = e.getAsJsonObject();
             if (card == null) throw orderFail(o, "Gavekortet findes ikke");
-            if (str(card, "pin") != null && !str(card, "pin").equals(str(b, "pin_number"))) throw orderFail(o, "Forkert pinkode");
             if (giftBalance.get(str(card, "number")) <= 0) throw orderFail(o, "Gavekortet er brugt");
             o.giftCard = card;
             return response(o);
