@@ -78,6 +78,7 @@ class PaymentJobsTest {
         overview.viewModel.optionViewModel.onClickOptions.onClick(overview.requireView())
         val card = overview.booking.shown<PaymentMethodsFragment>().viewModel.cardViewModel
         waitFor("the saved card") { card.creditCards.size == 1 }
+        assertEquals("**** **** **** 0001", card.items.first().trim())
         card.selectedPosition.set(0)
         card.onClickPay(overview.requireView())
         overview.slide()

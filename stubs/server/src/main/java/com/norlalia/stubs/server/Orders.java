@@ -872,7 +872,7 @@ final class Orders {
         Transaction t = tx(id);
         Checkout c = t.checkout;
         Show sh = c.order != null ? c.order.show : c.booking != null ? c.booking.show : c.split.show;
-        String card = t.masked != null ? "<p>Kort: " + t.masked + "</p>"
+        String card = t.masked != null ? "<p>Kort: " + t.masked.replaceAll("(.{4})(?=.)", "$1 ") + "</p>"
                 : "<p><label>Kortnummer <input name='card' value='4571 0000 0000 0001' size='22'></label></p>";
         return StubServer.Raw.html("<html><body style='font-family:sans-serif'><h2>Betaling</h2><p>" + sh.title() + ", "
                 + str(sh.cinema, "title") + ", " + StubServer.DATE_TIME.format(sh.start).replace('T', ' ') + "</p><p>Beløb: "
@@ -897,7 +897,7 @@ final class Orders {
             else if (t.masked == null && !luhn(card)) t.state = "declined";
             else {
                 t.state = "paid";
-                if (t.masked == null) t.masked = "**** **** **** " + card.substring(card.length() - 4);
+                if (t.masked == null) t.masked = "************" + card.substring(card.length() - 4);
                 if (!"vipps".equals(t.provider)) complete(c);
             }
             if (!t.state.equals("paid") && c.order != null && c.order.state == State.LOCKED) c.order.state = State.OPEN;
