@@ -3,18 +3,26 @@ package com.norlalia.testing
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.TransitionDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import java.time.Duration
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.norlalia.app.TestNordiskApp
 import com.norlalia.databinding.FragmentAlertLongDialogBinding
 import com.norlalia.databinding.LoginViewUserBinding
@@ -104,6 +112,15 @@ object Screens {
         type.isInstance(this) -> type.cast(this)!!
         this is ViewGroup -> (0 until childCount).firstNotNullOf { runCatching { getChildAt(it).find(type) }.getOrNull() }
         else -> throw NoSuchElementException()
+    }
+
+    /** The text of the QR code an image view shows once loaded, read from where its image is opaque (the app tints that part). */
+    fun ImageView.qrCode(): String {
+        until { drawable != null }
+        val bitmap = ((drawable as? TransitionDrawable)?.getDrawable(1) ?: drawable).toBitmap()
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val shape = RGBLuminanceSource(bitmap.width, bitmap.height, IntArray(pixels.size) { if (pixels[it] ushr 24 > 127) Color.BLACK else Color.WHITE })
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(shape))).text
     }
 
     /** Waits for the alert the activity shows, dismisses a long one and gives its message. */

@@ -19,15 +19,18 @@ import com.norlalia.features.plans.details.barcode.QRFullscreenFragment
 import com.norlalia.features.plans.details.booking.BookingDetailsViewModel
 import com.norlalia.features.plans.details.booking.ExpandedSeatsFragment
 import com.norlalia.features.plans.details.split.SplitPaymentDetailsViewModel
+import com.norlalia.shpkit.commons.views.ColorFilterImageView
 import com.norlalia.testing.Screens
 import com.norlalia.testing.Screens.alert
 import com.norlalia.testing.Screens.app
 import com.norlalia.testing.Screens.binding
 import com.norlalia.testing.Screens.call
 import com.norlalia.testing.Screens.confirm
+import com.norlalia.testing.Screens.find
 import com.norlalia.testing.Screens.logIn
 import com.norlalia.testing.Screens.main
 import com.norlalia.testing.Screens.plan
+import com.norlalia.testing.Screens.qrCode
 import com.norlalia.testing.Screens.started
 import com.norlalia.testing.Screens.tap
 import com.norlalia.testing.Screens.idle
@@ -77,7 +80,7 @@ class PlansJobsTest {
 
     @Test
     fun myPlansListTheMembersBookingsAndABookingShowsItsQrCodesAndSeats() {
-        plan("payment")
+        val booking = plan("payment")["booking_id"].asString
         plan("reservation")
         val (main, plans) = plansTab()
         assertEquals(2, plans.viewModel.diffItems.size)
@@ -86,6 +89,7 @@ class PlansJobsTest {
             val vm = details.details.viewModel as BookingDetailsViewModel
             until { vm.seatsViewModel.areas.get() != null }
             assertEquals(2, vm.codes.size)
+            assertEquals("$booking-1", content.ticketsRecycler.find<ColorFilterImageView>().qrCode())
             vm.onShowFullscreenBarcodes(1)
             until { details.supportFragmentManager.fragments.any { it is QRFullscreenFragment } }
             vm.onShowSeats()

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -25,6 +26,7 @@ import com.norlalia.features.profile.ratings.RateMovieFragment
 import com.norlalia.features.profile.ratings.RatedMoviesFragment
 import com.norlalia.features.profile.settings.AccountSettingsFragment
 import com.norlalia.features.profile.settings.ProfileSettingsFragment
+import com.norlalia.shpkit.commons.views.FlipperView
 import com.norlalia.testing.Screens
 import com.norlalia.testing.Screens.alert
 import com.norlalia.testing.Screens.answerAlert
@@ -36,6 +38,7 @@ import com.norlalia.testing.Screens.find
 import com.norlalia.testing.Screens.idle
 import com.norlalia.testing.Screens.logIn
 import com.norlalia.testing.Screens.main
+import com.norlalia.testing.Screens.qrCode
 import com.norlalia.testing.Screens.tap
 import com.norlalia.testing.Screens.token
 import com.norlalia.testing.Screens.until
@@ -103,6 +106,7 @@ class ProfileJobsTest {
         main.option(R.string.profile_member_card_title)
         val card = main.top<MemberCardFragment>()
         assertEquals(profile("sofie@example.dk")["member_card_number"].asString, card.viewModel.cardNumber.get())
+        assertEquals(card.viewModel.cardNumber.get(), card.requireView().find<FlipperView>().find<ImageView>().qrCode())
         main.onBackPressed()
         idle()
 

@@ -15,6 +15,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializer;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -340,7 +344,11 @@ public final class StubServer {
         return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
     }
 
-    /** A plain solid-colour PNG; its size tells the kind of picture, its colour the name. */
+    /**
+     * A plain solid-colour PNG; its size tells the kind of picture, its colour the name. A QR image
+     * is the QR code of the name (a ticket's or a member card's code): black on transparent, as
+     * the app tints it.
+     */
     private byte[] image(String kind, String name) throws IOException {
         String key = kind + "/" + name;
         byte[] png = images.get(key);
@@ -352,12 +360,24 @@ public final class StubServer {
             case "badge" -> { w = 64; h = 32; }
             default -> { }
         }
-        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        BufferedImage img = new BufferedImage(w, h, kind.equals("qr") ? BufferedImage.TYPE_INT_ARGB : BufferedImage.TYPE_INT_RGB);
         float hue = (key.hashCode() & 0xffff) / 65535f;
-        var g = img.createGraphics();
-        g.setColor(kind.equals("qr") ? Color.DARK_GRAY : Color.getHSBColor(hue, 0.55f, 0.7f));
-        g.fillRect(0, 0, w, h);
-        g.dispose();
+        if (kind.equals("qr")) {
+            BitMatrix qr;
+            try {
+                qr = new QRCodeWriter().encode(name.replaceFirst("\\.png$", ""), BarcodeFormat.QR_CODE, w, h);
+            } catch (WriterException e) {
+                throw new IOException(e);
+            }
+            for (int y = 0; y < h; y++)
+                for (int x = 0; x < w; x++)
+                    if (qr.get(x, y)) img.setRGB(x, y, 0xff000000);
+        } else {
+            var g = img.createGraphics();
+            g.setColor(Color.getHSBColor(hue, 0.55f, 0.7f));
+            g.fillRect(0, 0, w, h);
+            g.dispose();
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         images.put(key, out.toByteArray());
