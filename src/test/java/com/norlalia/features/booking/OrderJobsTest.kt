@@ -2,6 +2,10 @@ package com.norlalia.features.booking
 
 import android.Manifest
 import android.app.Application
+import androidx.camera.core.ImageProxy
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.norlalia.databinding.BookingViewTicketsOverviewBinding
 import com.norlalia.features.booking.BookingScreens.app
 import com.norlalia.features.booking.BookingScreens.binding
@@ -30,6 +34,7 @@ import com.norlalia.features.booking.vouchers.VoucherListFragment
 import com.norlalia.features.booking.vouchers.VoucherRootFragment
 import com.norlalia.features.booking.vouchers.scanner.VoucherScannerFragment
 import com.norlalia.features.shared.alert.AlertLongDialogFragment
+import java.nio.ByteBuffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -97,10 +102,25 @@ class OrderJobsTest {
         seats.viewModel.voucherViewModel.onClick(seats.requireView())
         val add = seats.booking.shown<AddVoucherFragment>()
         add.viewModel.openScan(add.requireView())
-        val scanner = seats.booking.shown<VoucherScannerFragment>()
-        // what the camera read
-        scanner.viewModel.cameraViewModel.onBarcodeScanned(listOf("FRIBILLET2"))
+        seats.booking.shown<VoucherScannerFragment>()
+        // the camera (a stand-in that takes no pictures itself) sees the voucher
+        ProcessCameraProvider.getInstance(app).get().takeFrame(frame("FRIBILLET2"))
         waitFor("the free ticket") { seats.total == 0f }
+    }
+
+    /** A camera frame (its brightness plane) of a QR code of the text. */
+    private fun frame(text: String): ImageProxy {
+        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 320, 240)
+        val brightness = ByteBuffer.wrap(ByteArray(320 * 240) { if (code[it % 320, it / 320]) 0 else -1 })
+        return object : ImageProxy {
+            override fun getWidth() = 320
+            override fun getHeight() = 240
+            override fun getPlanes() = arrayOf<ImageProxy.PlaneProxy>(object : ImageProxy.PlaneProxy {
+                override fun getBuffer() = brightness
+                override fun getRowStride() = 320
+            })
+            override fun close() {}
+        }
     }
 
     @Test

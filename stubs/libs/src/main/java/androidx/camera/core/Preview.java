@@ -4,7 +4,7 @@ package androidx.camera.core;
  * Stand-in for CameraX's preview use case (androidx.camera:camera-core, not served here; a device
  * this host lacks): it keeps the surface provider it is given and sends it no frames.
  */
-public final class Preview {
+public final class Preview extends UseCase {
     private SurfaceProvider surfaceProvider;
 
     public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
@@ -16,6 +16,14 @@ public final class Preview {
     }
 
     public static final class Builder {
+        public Builder setTargetAspectRatio(int aspectRatio) {
+            return this;
+        }
+
+        public Builder setTargetRotation(int rotation) {
+            return this;
+        }
+
         public Preview build() {
             return new Preview();
         }
