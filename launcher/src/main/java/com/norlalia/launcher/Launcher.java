@@ -9,6 +9,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -47,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Robolectric's sandbox comes from its runner, so main runs the screen below through JUnit.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi", shadows = SearchableShadow.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
     private static final String URI = "norlalia.uri";
@@ -129,6 +131,12 @@ public class Launcher {
             View screen = windows.get(0);
             Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
+            // Robolectric has no surface, so no frame has drawn the windows as a device's screen does:
+            // what starts at its first draw (Glide's cross-fade of a loaded image) starts here, and
+            // the clock (only: no task runs) passes its end before the picture is drawn.
+            for (View window : windows) window.draw(canvas);
+            ShadowSystemClock.advanceBy(Duration.ofMillis(500));
+            bitmap.eraseColor(Color.TRANSPARENT);
             int[] at = new int[2];
             for (View window : windows) {
                 window.getLocationOnScreen(at);

@@ -8,12 +8,14 @@ import com.norlalia.features.catalog.awaitTop
 import com.norlalia.features.catalog.details.movies.MovieDetailsFragment
 import com.norlalia.features.catalog.idle
 import com.norlalia.features.catalog.longpress.LongPressCardView
+import com.norlalia.features.catalog.longpress.LongPressDialogFragment
 import com.norlalia.features.catalog.nextStarted
 import com.norlalia.features.catalog.open
 import com.norlalia.features.catalog.startMain
 import com.norlalia.features.catalog.tap
 import com.norlalia.features.catalog.views
 import com.norlalia.nfdomain.entities.shared.Action
+import com.norlalia.nfdomain.entities.shared.ContentType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +33,14 @@ class MoviesTest {
         val all = movies.viewModel.items.map { it.id }
         val grid = movies.childFragmentManager.findFragmentById(R.id.content) as MoviesGridFragment
         assertEquals(all.size, grid.binding.recyclerViewGrid.adapter!!.itemCount)
+        // a long-pressed poster opens the menu for its movie
+        idleUntil { grid.view!!.views().any { it is LongPressCardView } }
+        grid.view!!.views().first { it is LongPressCardView }.performLongClick()
+        idleUntil { main.supportFragmentManager.findFragmentByTag("LongPressDialogFragment") != null }
+        (main.supportFragmentManager.findFragmentByTag("LongPressDialogFragment") as LongPressDialogFragment).run {
+            assertEquals(ContentType.MOVIE, viewModel!!.action.type)
+            dismissNow()
+        }
 
         val filter = movies.viewModel.filters.first()
         movies.binding.recyclerViewFilters.tap(filter.title)

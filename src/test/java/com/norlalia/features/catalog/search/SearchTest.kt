@@ -1,7 +1,6 @@
 package com.norlalia.features.catalog.search
 
 import android.app.Activity
-import android.app.SearchManager
 import android.content.Intent
 import com.norlalia.app.idleUntil
 import com.norlalia.features.base.BaseViewModel
@@ -12,6 +11,7 @@ import com.norlalia.features.catalog.startMain
 import com.norlalia.features.catalog.tap
 import com.norlalia.features.catalog.texts
 import com.norlalia.features.shared.StringViewModel
+import com.norlalia.launcher.SearchableShadow
 import com.norlalia.shpkit.utils.Navigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,8 +27,10 @@ import org.robolectric.annotation.Config
 @Config(shadows = [SearchableShadow::class])
 class SearchTest {
 
+    /** Types the query in the search field and submits it: the platform sends it to the searchable's activity. */
     private fun ActivityController<SearchActivity>.search(query: String): SearchViewModel {
-        newIntent(Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, query))
+        get().searchFragment.searchView.setQuery(query, true)
+        newIntent(shadowOf(get()).nextStartedActivity.also { assertEquals(Intent.ACTION_SEARCH, it.action) })
         val model = get().searchFragment.viewModel
         idleUntil { model.state.get() == 4 }
         return model
