@@ -1281,6 +1281,13 @@ public abstract class R {
          * resource".
          */
         public static int voucher_list_failed_removing_unknown_error = 0x7F120447;
+        public static int booking_handicap_title = 0x7F120448;
+        public static int booking_handicap_description = 0x7F120449;
+        public static int booking_handicap_confirm = 0x7F12044A;
+        public static int booking_subscriber_info = 0x7F12044B;
+        public static int booking_overview_tickets_header = 0x7F12044C;
+        public static int booking_overview_discounts_header = 0x7F12044D;
+        public static int payment_methods_title = 0x7F12044E;
     }
 
     public static abstract class style {
