@@ -84,7 +84,6 @@ public abstract class R {
         public static int yellow = 2131035008;
         public static int yellow_500 = 2131035009;
         public static int blue_775 = 2131034167;
-        public static int selector_text_selected = 2131035010;
     }
 
     public static abstract class dimen {
@@ -1282,13 +1281,6 @@ public abstract class R {
          * resource".
          */
         public static int voucher_list_failed_removing_unknown_error = 0x7F120447;
-        public static int booking_handicap_title = 0x7F120448;
-        public static int booking_handicap_description = 0x7F120449;
-        public static int booking_handicap_confirm = 0x7F12044A;
-        public static int booking_subscriber_info = 0x7F12044B;
-        public static int booking_overview_tickets_header = 0x7F12044C;
-        public static int booking_overview_discounts_header = 0x7F12044D;
-        public static int payment_methods_title = 0x7F12044E;
     }
 
     public static abstract class style {
