@@ -49,10 +49,14 @@ open class NordiskApp : Hilt_NordiskApp(), CoroutineScope, Configuration.Provide
     lateinit var workerFactory: HiltWorkerFactory
 
     /**
-     * The last activity shown, deep links aside. Empty once it is destroyed, so an empty
-     * reference means no screen of the app is open.
+     * The screen shown before the newest one: the last activity shown (deep links aside) when
+     * another was created. Empty once it is destroyed, so an empty reference means no screen of
+     * the app is open.
      */
     var previousActivity = WeakReference<Activity>(null)
+
+    /** The last activity shown, deep links aside. */
+    private var shownActivity = WeakReference<Activity>(null)
 
     override val coroutineContext = SupervisorJob() + Dispatchers.Main
 
@@ -70,13 +74,15 @@ open class NordiskApp : Hilt_NordiskApp(), CoroutineScope, Configuration.Provide
 
         IMAGE_CACHE_TIMESTAMP = settings.getUpdatedImageCacheTimestamp()
         registerActivityLifecycleCallbacks(
+            onActivityCreated = { _, _ -> previousActivity = shownActivity },
             onActivityResumed = { activity ->
-                if (activity !is DeepLinkActivity) previousActivity = WeakReference(activity)
+                if (activity !is DeepLinkActivity) shownActivity = WeakReference(activity)
                 settings.saveBoolean("FOREGROUND", true)
             },
             onActivityPaused = { settings.saveBoolean("FOREGROUND", false) },
             onActivityDestroyed = { activity ->
                 if (previousActivity.get() === activity) previousActivity = WeakReference(null)
+                if (shownActivity.get() === activity) shownActivity = WeakReference(null)
             },
         )
 

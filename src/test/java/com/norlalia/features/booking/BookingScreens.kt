@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -71,13 +72,13 @@ object BookingScreens {
     }
 
     /** Every fragment of the activity: its screens and dialogs and the fragments inside them. */
-    fun BookingActivity.fragments(): List<Fragment> {
+    fun FragmentActivity.fragments(): List<Fragment> {
         fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
         return supportFragmentManager.fragments.flatMap { it.withChildren() }
     }
 
     /** The screen in the activity's content, a dialog on top of it or a part of either, once it shows. */
-    inline fun <reified T : Fragment> BookingActivity.shown(): T {
+    inline fun <reified T : Fragment> FragmentActivity.shown(): T {
         waitFor(T::class.java.simpleName) { fragments().any { it is T && it.isResumed && !it.isHidden } }
         return fragments().filterIsInstance<T>().last { it.isResumed && !it.isHidden }
     }
@@ -175,7 +176,7 @@ object BookingScreens {
      * The card terminal page the app shows in its WebView: the page is loaded and its form sent as
      * the WebView would, and the address it ends on goes to the app's WebViewClient. Returns the page.
      */
-    fun BookingActivity.payOnTerminal(card: String? = "4571000000000001"): String {
+    fun FragmentActivity.payOnTerminal(card: String? = "4571000000000001"): String {
         val web = shown<WebPaymentFragment>()
         waitFor("the terminal page") { web.dialog?.window?.decorView?.all()?.any { it is WebView } == true }
         val webView = web.dialog!!.window!!.decorView.all().filterIsInstance<WebView>().first()

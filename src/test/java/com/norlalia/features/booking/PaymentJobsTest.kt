@@ -4,8 +4,11 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.view.View
+import com.norlalia.R
 import com.norlalia.databinding.BookingViewCheckoutInfoBinding
 import com.norlalia.databinding.BookingViewSaveCardBinding
+import com.norlalia.entities.CustomerEntity
 import com.norlalia.features.base.DeepLinkActivity
 import com.norlalia.features.booking.BookingScreens.alert
 import com.norlalia.features.booking.BookingScreens.all
@@ -29,10 +32,14 @@ import com.norlalia.features.booking.payment.PaymentMethodsFragment
 import com.norlalia.features.booking.seats.SeatsFragment
 import com.norlalia.features.booking.split.PaymentDialogFragment
 import com.norlalia.features.booking.split.SplitConfirmationFragment
+import com.norlalia.features.plans.details.PlanDetailsActivity
+import com.norlalia.features.plans.details.split.SplitPaymentDetailsFragment
 import com.norlalia.features.shared.alert.AlertLongDialogFragment
 import com.norlalia.shpkit.commons.views.slider.SliderView
+import com.norlalia.shpkit.commons.views.text.FixedWidthTimerTextView
 import com.norlalia.shpkit.utils.AlertHelper
 import com.norlalia.shpkit.utils.extensions.getMobilePayPackage
+import com.norlalia.testing.Screens
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Paying for an order, from the order overview on (kbh-kanal, Sal 1, tickets at 135 kr.). */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +83,8 @@ class PaymentJobsTest {
         overview.confirmed()
 
         overview = overview(null)
+        // the next order offers the saved card
+        waitFor("the saved card offered") { overview.viewModel.optionViewModel.creditCard.get() != null }
         overview.viewModel.optionViewModel.onClickOptions.onClick(overview.requireView())
         val card = overview.booking.shown<PaymentMethodsFragment>().viewModel.cardViewModel
         waitFor("the saved card") { card.creditCards.size == 1 }
@@ -86,6 +96,7 @@ class PaymentJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h760dp") // a phone's height: the payment list shows below the order's card
     fun aGuestChecksOutWithTheirDetailsAndACard() {
         val overview = overview(null, count = 1)
         overview.viewModel.buttonsViewModel.onClick(overview.requireView())
@@ -110,15 +121,22 @@ class PaymentJobsTest {
         info.viewModel.email.set("ida@example.dk")
         form.submitButton.performClick()
         val pay = booking.shown<CheckoutPayFragment>()
-        pay.viewModel.checkoutCard.onClick(pay.requireView())
+        // the card is the first of the payment list
+        val card = { pay.binding.recyclerPayment.getChildAt(0).findViewById<View>(R.id.button_done).performClick() }
+        waitFor("the payment list") { pay.binding.recyclerPayment.childCount > 0 }
+        card()
         // a card number that fails the check digit is declined
         booking.payOnTerminal(card = "4571000000000002")
         assertEquals(AlertHelper.paymentErrorCardDeclinedAlert.message, booking.alert())
 
-        pay.viewModel.checkoutCard.onClick(pay.requireView())
+        card()
         booking.payOnTerminal()
         waitFor("the booking") { booking.isFinishing }
         assertEquals(555, shadowOf(booking).resultCode)
+        // and is offered a password that keeps the tickets in a membership
+        val offer = shadowOf(booking).nextStartedActivity
+        assertEquals(2, offer.getIntExtra("LOGIN_TYPE", 0))
+        assertEquals("ida@example.dk", offer.getParcelableExtra<CustomerEntity>("CUSTOMER")!!.email)
     }
 
     @Test
@@ -186,7 +204,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun aSplitPaymentIsSharedAndOnesOwnSharePaid() {
+    fun aSplitPaymentIsSharedAndEachMemberPaysAShare() {
         val overview = overview("jonas@example.dk")
         val booking = overview.booking
         overview.binding.tabLayout.getTabAt(1)!!.select()
@@ -194,6 +212,10 @@ class PaymentJobsTest {
         val split = booking.shown<SplitConfirmationFragment>()
         waitFor("the share link") { split.viewModel.shareUrl.get() != null }
         assertTrue(split.viewModel.enablePayButton.get())
+        // the countdown to the deadline for paying runs
+        val countdown = split.requireView().all().filterIsInstance<FixedWidthTimerTextView>().single()
+        val hoursLeft = { "%02d:".format((split.viewModel.expiryDate.get()!!.time - System.currentTimeMillis()) / 3_600_000) }
+        waitFor("the countdown") { countdown.text.contains(hoursLeft()) }
 
         split.viewModel.onClickPay.onClick(split.requireView())
         val sheet = booking.shown<PaymentDialogFragment>()
@@ -202,6 +224,26 @@ class PaymentJobsTest {
         booking.shown<SaveCardFragment>().binding<BookingViewSaveCardBinding>().cancelButton.performClick()
         booking.payOnTerminal()
         waitFor("one ticket paid") { split.viewModel.unpaid.get()!!.startsWith("1") }
+
+        // another member opens the shared link, sees the split and pays the other share
+        logIn("sofie@example.dk")
+        app.settings.remove("PAYMENT_METHOD") // on her own phone, with no payment method chosen yet
+        val main = Screens.main()
+        Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(split.viewModel.shareUrl.get()))).setup()
+        Screens.started(main, PlanDetailsActivity::class.java) { details ->
+            val screen = details.shown<SplitPaymentDetailsFragment>()
+            val shared = screen.viewModel
+            waitFor("the split added") { !app.settings.getBoolean("SAVE_SPLIT") && shared.isPending.get() }
+            assertFalse(details.isFinishing)
+            shared.onClick.onClick(screen.requireView())
+            val share = details.shown<PaymentDialogFragment>()
+            share.viewModel.items.first().onCountChange(1)
+            share.viewModel.buttonsViewModel.sliderListener.onSlideToEnd(share.requireView().all().filterIsInstance<SliderView>().first())
+            details.shown<SaveCardFragment>().binding<BookingViewSaveCardBinding>().cancelButton.performClick()
+            details.payOnTerminal()
+            waitFor("the other ticket paid") { shared.unpaid.get()!!.startsWith("0") }
+            details.finish()
+        }
     }
 
     @Test

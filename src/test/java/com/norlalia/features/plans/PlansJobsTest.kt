@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.norlalia.R
 import com.norlalia.databinding.FragmentToolbarSwitcherBinding
 import com.norlalia.databinding.PlansBookingDetailsViewBinding
@@ -24,6 +25,7 @@ import com.norlalia.testing.Screens.alert
 import com.norlalia.testing.Screens.app
 import com.norlalia.testing.Screens.binding
 import com.norlalia.testing.Screens.call
+import com.norlalia.testing.Screens.find
 import com.norlalia.testing.Screens.confirm
 import com.norlalia.testing.Screens.logIn
 import com.norlalia.testing.Screens.main
@@ -86,8 +88,13 @@ class PlansJobsTest {
             val vm = details.details.viewModel as BookingDetailsViewModel
             until { vm.seatsViewModel.areas.get() != null }
             assertEquals(2, vm.codes.size)
-            vm.onShowFullscreenBarcodes(1)
+            // the second ticket opens on its own page
+            vm.codes[1].onClick(content.root)
             until { details.supportFragmentManager.fragments.any { it is QRFullscreenFragment } }
+            val fullscreen = details.supportFragmentManager.fragments.filterIsInstance<QRFullscreenFragment>().single()
+            val pager = fullscreen.dialog!!.window!!.decorView.find<ViewPager>()
+            until { pager.currentItem == 1 }
+            assertEquals(vm.codes[1].barcode, fullscreen.viewModel.carouselList[pager.currentItem].barcode)
             vm.onShowSeats()
             until { details.supportFragmentManager.fragments.any { it is ExpandedSeatsFragment } }
             details.finish()

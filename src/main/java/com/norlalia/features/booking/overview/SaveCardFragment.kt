@@ -40,6 +40,9 @@ class SaveCardFragment : Hilt_SaveCardFragment<OrderViewModel>() {
         binding.saveButton.setOnClickListener {
             viewModel.saveCard.value = true
             changed = true
+            // No method (5) until the next order finds the saved card among the member's cards
+            // and stores it as the card to pay with (0).
+            settings.saveInt("PAYMENT_METHOD", 5)
 
             // Allows dismissing even after the state has been saved.
             dismissAllowingStateLoss()

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.norlalia.databinding.FragmentSwitcherBinding
+import com.norlalia.features.booking.overview.PaymentButtonsViewModel
 import com.norlalia.features.shared.OrderViewModel
 import com.norlalia.shpkit.utils.AlertHelper
 import com.norlalia.shpkit.utils.Navigator
@@ -52,7 +53,8 @@ class PaymentDialogFragment : Hilt_PaymentDialogFragment<PaymentDialogViewModel>
             paymentMethod.observe(this@PaymentDialogFragment) {
                 it ?: return@observe
                 viewModel.optionViewModel.setPaymentMethod(it)
-                viewModel.buttonsViewModel.setPaymentMethod(it)
+                // As on the order overview, no stored method (5) pays with a card not stored yet
+                viewModel.buttonsViewModel.setPaymentMethod(if (it == 5) PaymentButtonsViewModel.PAY_NO_CARD else it)
             }
             saveCard.observe(this@PaymentDialogFragment) {
                 it ?: return@observe

@@ -41,7 +41,8 @@ class SplitConfirmationViewModel(private val component: IPlansDetailsComponent) 
     val fabCountBackgroundColor = ObservableInt(R.color.green)
     val timerViewModel = TimerViewModel(
         getString(R.string.share_split_payment_header_countdown_description_prefix),
-        getString(R.string.share_split_payment_header_countdown_description_suffix)
+        getString(R.string.share_split_payment_header_countdown_description_suffix),
+        mode = TimerViewModel.Mode.SPANNED
     )
     private var cannotPayMessage: String? = null
 
