@@ -3,6 +3,7 @@ package com.norlalia.app
 import android.app.Activity
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import com.melvarel.sdk.SMInAppRefreshType
 import com.melvarel.sdk.SMManager
 import com.melvarel.sdk.SMSettings
 import com.norlalia.config.IMelvarelEnv
@@ -87,6 +88,9 @@ open class NordiskApp : Hilt_NordiskApp(), CoroutineScope, Configuration.Provide
             ApiKey = melvarelEnv.apiKey
             PrivateKey = melvarelEnv.privateKey
             ClientId = melvarelEnv.clientId
+            // Without a refresh type the SDK never fetches its in-app messages and content
+            InAppMessageRefreshType = SMInAppRefreshType.Daily
+            InAppContentRefreshType = SMInAppRefreshType.Daily
         }, this)
     }
 

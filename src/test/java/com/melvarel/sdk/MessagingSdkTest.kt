@@ -1,6 +1,5 @@
 package com.melvarel.sdk
 
-import android.app.Application
 import android.os.Looper
 import android.util.Base64
 import android.widget.TextView
@@ -8,42 +7,24 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.norlalia.R
-import com.norlalia.stubs.server.StubServer
+import com.norlalia.app.TestNordiskApp
+import com.norlalia.features.home.MainActivity
 import java.time.Duration
 import java.util.Hashtable
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
+/** The SDK as the app starts it (NordiskApp, with the app's settings), against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MessagingSdkTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = ApplicationProvider.getApplicationContext<TestNordiskApp>()
     private val sdk = SMManager.getInstance()
-    private lateinit var server: StubServer
-
-    @Before
-    fun startSdk() {
-        server = StubServer.start(0)
-        sdk.start(SMSettings().apply {
-            WebServiceUrl = server.baseUrl()
-            ApiKey = "nl-sm-7f3c9a51"
-            PrivateKey = PRIVATE_KEY
-            ClientId = "norlalia-android"
-            InAppMessageRefreshType = SMInAppRefreshType.Daily
-            InAppContentRefreshType = SMInAppRefreshType.Daily
-        }, app)
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    private val server get() = app.server
 
     /** Runs the main looper (where the SDK's calls end) until the condition holds. */
     private fun waitFor(condition: () -> Boolean) {
@@ -89,7 +70,8 @@ class MessagingSdkTest {
 
     @Test
     fun aMessageIsShownBySMViewActivity() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // the app's screen coming to the foreground fetches the messages
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { sdk.cacheManager.getFromInAppMessageCache("msg-lounge") != null }
         waitFor { events("PushReceived").size == 2 }
 
@@ -103,10 +85,5 @@ class MessagingSdkTest {
         waitFor { viewer.actionBarMenu != null }
         assertEquals("Se forestillinger", viewer.actionBarMenu.findItem(0).title)
         assertTrue(sdk.cacheManager.getFromInAppMessageCache("msg-lounge").hasBeenSeen())
-    }
-
-    private companion object {
-        /** The app's key (stub-data.json holds its public half). */
-        const val PRIVATE_KEY = "MIIEvAIBADANBgkqhkiG9w0BAQEFAASCBKYwggSiAgEAAoIBAQDPWpQ4b5KZET5WLK0KBgtY2V/X3ls/3YrzQd+by/3qdG51pidPDsQlXeNPDg6QJ0v+fOhlzNVvb65isynm/3IQsFIfhIm1xESaCUmKpwcEJrkqjtyWP3fNWkkruPAUd69sluxXo2h/pUwTogiNli8axSLYk4Row7k3ojq9RPuJxOuSj4oh7R41ESHupMldrQhqPxTpv7xAsfeIS6BA46go+Ps1MKR/+d9+xDWsLHSl0eROyxhxsz7EWCmO9Xdjp9SGeseUrSoeORccWxsOsR4QzQ8URiaAVTbODS9q5ZqwGdi5ioABNgxjoOy+7nTLkCTqtwpSwXcd7vieGCg4aIwtAgMBAAECggEALsr0lvXKweMry5uiYxgxGFhZsifaNMPklve/I/P5dZ7XzJH13ffpmLsi0FTOQYa0thXvBgYfBlpQIrLm2lu8HHsF1Vn+D7heeNpur6z4vt2UPL/nlLp26S8eQxElkKDfxCQc6rwUGXYugGG5B2akc6iYMAK+RzwgAKeKFOtLzm9rK6q6MMDpwHOLINtiyDHi7gdjcw96v/dacspYOzc0aonpBAYuLUN3AhZyrGYLRAC3XcGHwop/uZ1qI1u1yESWwNYAIWolaG1Kf2gC89yGxDRgeVvSh+eDDZmtupmCcLQnyi9VgALlfJkVbhIcxAHeuvIQ1A/sYVyF+k7cBeeB2wKBgQD37HZwrMJqCGXuY4WGVEIjuFk8stJGUi1+xKMhaucuK/vEDLtVxrYivy3lCGs0+96vOilW/IjxbzhGNjOHpBENxwqCzS2rlPV7GxIhNsfgCFhQCZurq42QEsflVGB4O2w4en91nDtQ7wPG2rqIjVmFzR7MbpBAAvpaCjED0KSxLwKBgQDWG8miNltyjmS9x4p7z5DnK/Ew/wt6kB4uqNT412XoKNQhVyf0yLpu2rh/NIChEpzaJSxGewUiQXMmw0ZRVxWp8iskuTIN5sjILPczBOYotCFEiacLt5G5WszlRa0GGVezimGEHAM/o+TM71CZVjO8QmyiWpyCeZR8HgcJvECpYwKBgGcnV9Bh0TJU9DRP7EqL3EkIdviuXpcrsgpAvq80z6OCYWqc8YUq/LVQXkQhUJnnAixeQr0Srdfmsr9j5eTV+tKEsnbh79KoU8s45D41kMxCLJyAoui2pFwBtHJSvSDJeKm3Ljk9G+D80dF3SI1wYoMtaVcd2Z8IninAe8xej2e5AoGAByvJFhDCAVU5lI2hWsI59TQokN6J8OHw0NlAwNDeDeeIK1Gy+eTbMalLsp78i+iGrlu+XuHx6xLMG4lAyqqjBB0jSsiVH5gSM3omEWRhnQ1ja9s8aA0O6WlcIXWy9NhWcqH44CbcCP6hRCfjyC717qE+6DUmtswBqCKNU8slU0cCgYAVpDtYltoPypxPmfJIbkQX+PqrGz38vQeoUk6D/+ZcviMZ++exOTuA5WmPU3Ijtb9GfvpJVVWagGv1E8JfBul1S2QqYpUXRqhjZGc0MCR7nLgiLWiqoApKgDiLQARhYhmPVWJv7m1w/sxzC/BZNFQw16AJQFjbZuSKX3vMs5ZLcQ=="
     }
 }

@@ -3,6 +3,7 @@ package com.norlalia.app
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import com.norlalia.BuildConfig
 import com.norlalia.stubs.keystore.AndroidKeyStoreProvider
@@ -11,6 +12,7 @@ import io.reactivex.schedulers.Schedulers
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
+import org.robolectric.util.ReflectionHelpers
 import java.lang.reflect.Method
 
 /**
@@ -24,6 +26,12 @@ class TestNordiskApp : NordiskApp(), TestLifecycleApplication {
     lateinit var server: StubServer
 
     override fun onCreate() {
+        // Android's package manager names the process of an app that names none after its package;
+        // Robolectric leaves it null, so WorkManager takes this for a secondary process and runs no work
+        applicationInfo.processName = packageName
+        // and a process starts without a WorkManager; the JVM keeps the last test's one
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        WorkManagerImpl.setDelegate(null)
         AndroidKeyStoreProvider.install()
         server = StubServer.start(0)
         System.setProperty(BuildConfig.SERVER_PROPERTY, server.baseUrl())

@@ -27,6 +27,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -120,15 +122,22 @@ object Screens {
     fun main(intent: Intent? = null): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
 
-    /** Runs the activity the given one started for a result, and hands its result back. */
+    /**
+     * Runs the activity the given one started for a result, and hands its result back. As on a
+     * device, the caller stops while the other shows, and starts again to take the result.
+     */
     fun <A : Activity> started(from: Activity, type: Class<A>, run: (A) -> Unit = {}): A {
         val started = shadowOf(from).nextStartedActivityForResult
         check(started.intent.component!!.className == type.name) { "started ${started.intent}" }
+        val caller = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(from), "controller")
+        caller.pause().stop()
         val activity = Robolectric.buildActivity(type, started.intent).setup().get()
         idle()
         run(activity)
         until { activity.isFinishing }
+        caller.restart()
         shadowOf(from).receiveResult(started.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        caller.resume()
         idle()
         return activity
     }

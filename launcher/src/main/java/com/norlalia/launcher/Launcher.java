@@ -18,6 +18,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.norlalia.BuildConfig;
+import com.norlalia.app.NordiskApp;
 import com.norlalia.stubs.keystore.AndroidKeyStoreProvider;
 import com.norlalia.stubs.server.StubServer;
 
@@ -41,13 +42,13 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command: does the host's part of a run, what Android does on a device. It starts the
  * replacement backend on a free port with the app's server setting pointing at it, then the app in
- * Robolectric: the manifest's Application, then the launcher activity of the manifest (or the
+ * Robolectric: the manifest's Application (as App), then the launcher activity of the manifest (or the
  * activity a deep-link URI given as the argument resolves to) and each activity that one starts.
  * It prints what the screen shows (the visible texts, in order) and saves a picture of it.
  * Robolectric's sandbox comes from its runner, so main runs the screen below through JUnit.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi")
+@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi", application = Launcher.App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
     private static final String URI = "norlalia.uri";
@@ -60,6 +61,19 @@ public class Launcher {
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /**
+     * The manifest's Application, named as Android names it: the package manager gives an app that
+     * names no process one named after its package. Robolectric leaves the name null, so WorkManager
+     * would take this for a secondary process and run none of the work the app enqueues.
+     */
+    public static class App extends NordiskApp {
+        @Override
+        public void onCreate() {
+            getApplicationInfo().processName = getPackageName();
+            super.onCreate();
+        }
     }
 
     /** The device's keystore (stand-in), before Robolectric creates the app. */

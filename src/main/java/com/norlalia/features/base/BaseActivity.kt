@@ -214,6 +214,8 @@ open class BaseActivity : SMBaseActivity(), FragmentManager.OnBackStackChangedLi
 
         val dialog = killSwitchDialog.get()
         dialog?.dismiss()
+        // Forgotten once dismissed, so a later engagement shows a new dialog
+        killSwitchDialog.clear()
         super.onKillSwitchDisengaged(killSwitchState)
     }
 

@@ -29,6 +29,13 @@ class ProfileFragment : Hilt_ProfileFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupPosterWall()
+    }
+
+    /**
+     * Observed once the content is inflated: the picture and posters can arrive before it (a reload
+     * while the tab is hidden, or before the frame that shows the content).
+     */
+    private fun observeContent() {
         viewModel.showProfilePicture.observe(this) {
             it?.let { animatePaddedScrollView(it) }
         }
@@ -71,6 +78,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     }
                 })
             }
+            observeContent()
         }
     }
 

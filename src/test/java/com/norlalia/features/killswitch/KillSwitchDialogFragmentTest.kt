@@ -24,15 +24,26 @@ class KillSwitchDialogFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The app comes to the foreground (NordiskApp's kill switch polls while it is there); the
         // process lifecycle is the JVM's, so earlier tests may have left it started.
-        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).apply {
+        fun foreground() = (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).apply {
             currentState = Lifecycle.State.CREATED
             currentState = Lifecycle.State.STARTED
         }
+        fun dialog() = activity.supportFragmentManager.findFragmentByTag("KillSwitchDialogFragment")
+        foreground()
 
-        idleUntil { activity.supportFragmentManager.findFragmentByTag("KillSwitchDialogFragment")?.view != null }
-        val dialog = activity.supportFragmentManager.findFragmentByTag("KillSwitchDialogFragment")!!
+        idleUntil { dialog()?.view != null }
+        val dialog = dialog()!!
         assertTrue(texts(dialog.requireView()).containsAll(listOf("Vi er lukket", "Appen er under opdatering.")))
         assertTrue(app.settings.isKillSwitchEngaged())
+
+        // Let go, the dialog goes; engaged again on the same screen, it shows again
+        app.server.disengageKillSwitch()
+        foreground()
+        idleUntil { dialog() == null }
+        app.server.engageKillSwitch("Vi er lukket igen", "Appen er under opdatering.", "https://bio.example.dk", "Læs mere")
+        foreground()
+        idleUntil { dialog()?.view != null }
+        assertTrue(texts(dialog()!!.requireView()).contains("Vi er lukket igen"))
     }
 
     private fun texts(view: android.view.View): List<String> = when (view) {

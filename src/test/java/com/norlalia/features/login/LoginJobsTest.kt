@@ -14,6 +14,7 @@ import com.norlalia.databinding.LoginViewUserBinding
 import com.norlalia.entities.CustomerEntity
 import com.norlalia.features.plans.PlansFragment
 import com.norlalia.features.profile.ProfileFragment
+import com.norlalia.features.profile.prelogin.PreLoginFragment
 import com.norlalia.nfdomain.entities.booking.Customer
 import com.norlalia.testing.Screens.alert
 import com.norlalia.testing.Screens.app
@@ -24,6 +25,7 @@ import com.norlalia.testing.Screens
 import com.norlalia.testing.Screens.logIn
 import com.norlalia.testing.Screens.main
 import com.norlalia.testing.Screens.started
+import com.norlalia.testing.Screens.token
 import com.norlalia.testing.Screens.idle
 import com.norlalia.testing.Screens.until
 import org.junit.Assert.assertEquals
@@ -72,6 +74,16 @@ class LoginJobsTest {
         // The SDK hears of the login
         Robolectric.buildService(SMUserEventService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         until { app.server.messagingEvents("sofie@example.dk").isNotEmpty() }
+
+        // The password is changed on another device, which ends this one's session: the next call
+        // logs the member out, and the profile tab tells why
+        call("PUT", "/members/me/account", """{"current_password":"Popcorn2024","new_password":"Biograf2025"}""", token())
+        val profile = main.supportFragmentManager.findFragmentById(R.id.root_profile) as ProfileFragment
+        until { profile.viewModel.state.get() == 4 && runCatching { profile.binding.switcher.requireInflatedView() }.isSuccess }
+        profile.requireView().click(app.getString(R.string.profile_member_card_button_title))
+        assertEquals(app.getString(R.string.app_session_renewal_error_message), alert(main))
+        until { main.supportFragmentManager.findFragmentById(R.id.root_profile) is PreLoginFragment }
+        assertFalse(main.login.isLoggedIn())
     }
 
     @Test

@@ -26,7 +26,6 @@ import com.norlalia.features.profile.ratings.RatedMoviesFragment
 import com.norlalia.features.profile.settings.AccountSettingsFragment
 import com.norlalia.features.profile.settings.ProfileSettingsFragment
 import com.norlalia.testing.Screens
-import com.norlalia.testing.Screens.alert
 import com.norlalia.testing.Screens.answerAlert
 import com.norlalia.testing.Screens.app
 import com.norlalia.testing.Screens.binding
@@ -36,6 +35,7 @@ import com.norlalia.testing.Screens.find
 import com.norlalia.testing.Screens.idle
 import com.norlalia.testing.Screens.logIn
 import com.norlalia.testing.Screens.main
+import com.norlalia.testing.Screens.plan
 import com.norlalia.testing.Screens.tap
 import com.norlalia.testing.Screens.token
 import com.norlalia.testing.Screens.until
@@ -125,18 +125,8 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun aMemberWhoseSessionCannotBeRenewedIsLoggedOutWithAnAlert() {
-        val main = profileTab("jonas@example.dk")
-        // the password is changed on another device, which ends this one's session
-        call("PUT", "/members/me/account", """{"current_password":"Popcorn2024","new_password":"Biograf2025"}""", token("jonas@example.dk"))
-        main.option(R.string.profile_member_card_title)
-        assertEquals(app.getString(R.string.app_session_renewal_error_message), alert(main))
-        until { main.supportFragmentManager.findFragmentById(R.id.root_profile) is PreLoginFragment }
-        assertFalse(main.login.isLoggedIn())
-    }
-
-    @Test
     fun aMovieIsRatedFromTheRatingNotificationAndListedInMyRatings() {
+        plan("payment", "jonas@example.dk")
         logIn("jonas@example.dk")
         val main = main(Intent(app, MainActivity::class.java)
             .putExtra("EXTRA_FROM_NOTIFICATION", true).putExtra("EXTRA_NOTIFICATION_RATE_MOVIE_ID", "den-sidste-faerge"))
@@ -147,7 +137,11 @@ class ProfileJobsTest {
         rate.ratingView.getChildAt(5).performClick() // six stars
         rate.submitButton.performClick()
         until { !sheet.isAdded }
+        // the rating reloads the profile while its tab is still hidden; shown, its wall has the member's posters
+        until { main.profile.viewModel.posters.value != null }
         main.showProfileTab()
+        until { main.profile.posterBackgroundAdapter.itemCount > 0 }
+        assertEquals(setOf("den-sidste-faerge"), main.profile.posterBackgroundAdapter.data.map { it.id }.toSet())
         main.option(R.string.profile_my_ratings_title)
         assertEquals(1, main.top<RatedMoviesFragment>().viewModel.items.size)
     }
@@ -165,7 +159,10 @@ class ProfileJobsTest {
 
         main.option(R.string.profile_settings_profile_title)
         val again = main.top<ProfileSettingsFragment>()
-        tap(again.content<ProfileViewProfileSettingsBinding>().picture)
+        val picture = again.content<ProfileViewProfileSettingsBinding>().picture
+        // a member without a picture of their own has the placeholder, which is tapped to change it
+        assertTrue(picture.isShown)
+        tap(picture)
         val pick = shadowOf(main).nextStartedActivityForResult
         val photo = File(app.cacheDir, "photo.png").apply {
             val bitmap = android.graphics.Bitmap.createBitmap(300, 400, android.graphics.Bitmap.Config.ARGB_8888)
@@ -178,7 +175,7 @@ class ProfileJobsTest {
         cropper.window.decorView.click(app.getString(android.R.string.ok))
         until { cropper.isFinishing }
         shadowOf(main).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
-        until { profile("jonas@example.dk").has("avatar_url") }
+        until { profile("jonas@example.dk")["avatar_url"].asString.endsWith("?v=1") }
     }
 
     @Test

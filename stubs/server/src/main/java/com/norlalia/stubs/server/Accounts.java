@@ -159,7 +159,9 @@ final class Accounts {
         });
         s.open("GET", "/avatars/{id}", r -> {
             Member mem = members.get(r.p("id"));
-            if (mem == null || mem.avatar == null) throw fail(404, "Intet billede");
+            if (mem == null) throw fail(404, "Intet billede");
+            // a member who has uploaded none has a plain placeholder, as the other images
+            if (mem.avatar == null) return new StubServer.Raw(200, "image/png", s.image("avatar", mem.id), null);
             return new StubServer.Raw(200, mem.avatarType == null ? "image/jpeg" : mem.avatarType, mem.avatar, null);
         });
         s.route("GET", "/members/me/point_history", r -> {
@@ -361,7 +363,7 @@ final class Accounts {
                 "wants_to_receive_advertisements", mem.ads, "wants_to_receive_invitations", mem.invitations,
                 "wants_to_receive_weekly_emails", mem.weekly, "kids_under_12", mem.kids, "member_id", mem.id,
                 "club_id", str(s.data, "club_id"), "email", mem.email,
-                "avatar_url", mem.avatar == null ? null : s.base + "avatars/" + mem.id + "?v=" + mem.avatarVersion,
+                "avatar_url", s.base + "avatars/" + mem.id + "?v=" + mem.avatarVersion,
                 "member_card_number", mem.card, "member_card_qr_url", s.img("qr", mem.card),
                 "subscription", mem.subscription, "stored_credit_cards", mem.cards);
     }

@@ -341,7 +341,7 @@ public final class StubServer {
     }
 
     /** A plain solid-colour PNG; its size tells the kind of picture, its colour the name. */
-    private byte[] image(String kind, String name) throws IOException {
+    byte[] image(String kind, String name) throws IOException {
         String key = kind + "/" + name;
         byte[] png = images.get(key);
         if (png != null) return png;
