@@ -349,7 +349,7 @@ public final class StubServer {
      * is the QR code of the name (a ticket's or a member card's code): black on transparent, as
      * the app tints it.
      */
-    private byte[] image(String kind, String name) throws IOException {
+    byte[] image(String kind, String name) throws IOException {
         String key = kind + "/" + name;
         byte[] png = images.get(key);
         if (png != null) return png;
