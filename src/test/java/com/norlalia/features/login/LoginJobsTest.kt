@@ -76,11 +76,11 @@ class LoginJobsTest {
         until { app.server.messagingEvents("sofie@example.dk").isNotEmpty() }
 
         // The password is changed on another device, which ends this one's session: the next call
-        // logs the member out, and the profile tab tells why
+        // (the profile's own, or a tap on its member card) logs the member out, and the tab tells why
         call("PUT", "/members/me/account", """{"current_password":"Popcorn2024","new_password":"Biograf2025"}""", token())
-        val profile = main.supportFragmentManager.findFragmentById(R.id.root_profile) as ProfileFragment
-        until { profile.viewModel.state.get() == 4 && runCatching { profile.binding.switcher.requireInflatedView() }.isSuccess }
-        profile.requireView().click(app.getString(R.string.profile_member_card_button_title))
+        fun profile() = main.supportFragmentManager.findFragmentById(R.id.root_profile) as? ProfileFragment
+        until { profile()?.run { viewModel.state.get() == 4 && runCatching { binding.switcher.requireInflatedView() }.isSuccess } ?: true }
+        profile()?.view?.click(app.getString(R.string.profile_member_card_button_title))
         assertEquals(app.getString(R.string.app_session_renewal_error_message), alert(main))
         until { main.supportFragmentManager.findFragmentById(R.id.root_profile) is PreLoginFragment }
         assertFalse(main.login.isLoggedIn())
