@@ -49,7 +49,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Paying for an order, from the order overview on (kbh-kanal, Sal 1, tickets at 135 kr.). */
 @RunWith(RobolectricTestRunner::class)
@@ -97,7 +96,6 @@ class PaymentJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h760dp") // a phone's height: the payment list shows below the order's card
     fun aGuestChecksOutWithTheirDetailsAndACard() {
         val overview = overview(null, count = 1)
         overview.viewModel.buttonsViewModel.onClick(overview.requireView())
