@@ -2,6 +2,7 @@ package com.norlalia.features.catalog.search
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import com.norlalia.app.idleUntil
 import com.norlalia.features.base.BaseViewModel
 import com.norlalia.features.catalog.awaitTop
@@ -70,6 +71,9 @@ class SearchTest {
         idleUntil { first.results().isNotEmpty() }
         val title = first.results()[0].title!!
         first.get().searchFragment.view!!.tap(title)
+        // the platform stores the query on a thread of its own
+        val stored = Uri.parse("content://" + SearchSuggestionsProvider.AUTHORITY + "/suggestions")
+        idleUntil { first.get().contentResolver.query(stored, null, null, null, null)!!.use { it.count > 0 } }
 
         val next = Robolectric.buildActivity(SearchActivity::class.java).setup()
         val suggestions = next.get().searchFragment.viewModel
