@@ -31,6 +31,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
         setupPosterWall()
     }
 
+    override fun onDestroyView() {
+        // The padding animation reads the views, so it ends with them (a logout replaces the screen).
+        animator?.cancel()
+        super.onDestroyView()
+    }
+
     /**
      * Observed once the content is inflated: the picture and posters can arrive before it (a reload
      * while the tab is hidden, or before the frame that shows the content).
