@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import com.norlalia.BuildConfig
+import com.norlalia.launcher.App
 import com.norlalia.stubs.keystore.AndroidKeyStoreProvider
 import com.norlalia.stubs.server.StubServer
 import io.reactivex.schedulers.Schedulers
@@ -17,19 +18,17 @@ import java.lang.reflect.Method
 
 /**
  * The app as tests run it: Robolectric creates this (Test + the manifest's Application) for each
- * test. Before the app starts, the device's keystore (stand-in) is installed and a fresh
- * replacement backend is started, which the app's server setting points at. Android installs the
- * manifest's content providers (Firebase's init, androidx.startup's process lifecycle) before the
- * Application's onCreate; Robolectric installs none, so this does it.
+ * test, on the host's App (its process named as Android names it). Before the app starts, the
+ * device's keystore (stand-in) is installed and a fresh replacement backend is started, which the
+ * app's server setting points at. Android installs the manifest's content providers (Firebase's
+ * init, androidx.startup's process lifecycle) before the Application's onCreate; Robolectric
+ * installs none, so this does it.
  */
-class TestNordiskApp : NordiskApp(), TestLifecycleApplication {
+class TestNordiskApp : App(), TestLifecycleApplication {
     lateinit var server: StubServer
 
     override fun onCreate() {
-        // Android's package manager names the process of an app that names none after its package;
-        // Robolectric leaves it null, so WorkManager takes this for a secondary process and runs no work
-        applicationInfo.processName = packageName
-        // and a process starts without a WorkManager; the JVM keeps the last test's one
+        // A process starts without a WorkManager; the JVM keeps the last test's one
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         WorkManagerImpl.setDelegate(null)
         AndroidKeyStoreProvider.install()

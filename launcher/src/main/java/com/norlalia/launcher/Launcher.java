@@ -19,7 +19,6 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.norlalia.BuildConfig;
-import com.norlalia.app.NordiskApp;
 import com.norlalia.stubs.keystore.AndroidKeyStoreProvider;
 import com.norlalia.stubs.server.StubServer;
 
@@ -50,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Robolectric's sandbox comes from its runner, so main runs the screen below through JUnit.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi", application = Launcher.App.class, shadows = SearchableShadow.class)
+@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi", application = App.class, shadows = SearchableShadow.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
     private static final String URI = "norlalia.uri";
@@ -63,19 +62,6 @@ public class Launcher {
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
-    }
-
-    /**
-     * The manifest's Application, named as Android names it: the package manager gives an app that
-     * names no process one named after its package. Robolectric leaves the name null, so WorkManager
-     * would take this for a secondary process and run none of the work the app enqueues.
-     */
-    public static class App extends NordiskApp {
-        @Override
-        public void onCreate() {
-            getApplicationInfo().processName = getPackageName();
-            super.onCreate();
-        }
     }
 
     /** The device's keystore (stand-in), before Robolectric creates the app. */
