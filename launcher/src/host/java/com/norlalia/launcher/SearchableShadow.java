@@ -28,8 +28,12 @@ public class SearchableShadow {
         PackageManager packages = context.getPackageManager();
         XmlResourceParser xml = packages.getActivityInfo(component, PackageManager.GET_META_DATA).loadXmlMetaData(packages, "android.app.searchable");
         if (xml == null) return null;
-        Method read = SearchableInfo.class.getDeclaredMethod("getActivityMetaData", Context.class, XmlPullParser.class, ComponentName.class);
-        read.setAccessible(true);
-        return (SearchableInfo) read.invoke(null, context, xml, component);
+        try {
+            Method read = SearchableInfo.class.getDeclaredMethod("getActivityMetaData", Context.class, XmlPullParser.class, ComponentName.class);
+            read.setAccessible(true);
+            return (SearchableInfo) read.invoke(null, context, xml, component);
+        } finally {
+            xml.close();
+        }
     }
 }
