@@ -427,14 +427,17 @@ class DeviceManager {
      * @return A string with the time zone ID and GMT offset (e.g., "Europe/Paris (GMT+2)")
      */
     public String getTimeZoneInfo() {
-        // Integer division truncates the millisecond offset toward zero. For example, 7,200,000 ms
-        // gives 2 and "(GMT+2)", while 19,800,000 ms (5.5 h) gives 5. The offset is taken at the
-        // current instant, so it includes daylight saving.
-        int offset = ((getTimeZone().getOffset(getCurrentTimeInMillis())) / (1000 * 60 * 60));
+        // The millisecond offset is split into whole hours and remaining minutes. For example,
+        // 7,200,000 ms gives "(GMT+2)", while 19,800,000 ms (5.5 h) gives "(GMT+5:30)". The offset
+        // is taken at the current instant, so it includes daylight saving.
+        int offsetMillis = getTimeZone().getOffset(getCurrentTimeInMillis());
+        int offset = Math.abs(offsetMillis / (1000 * 60 * 60));
+        int minutes = Math.abs(offsetMillis / (1000 * 60)) % 60;
 
-        // A "+" is added only for positive offsets. Negative ones carry their own minus sign from
-        // the number, and zero prints as "GMT0".
-        return getTimeZone().getID() + " (GMT" + ((offset > 0) ? "+" : "") + offset + ")";
+        // A "+" is added for positive offsets and a "-" for negative ones, and zero prints as
+        // "GMT0". Minutes are appended only when the offset is not a whole number of hours.
+        return getTimeZone().getID() + " (GMT" + ((offsetMillis > 0) ? "+" : (offsetMillis < 0) ? "-" : "") + offset
+                + ((minutes != 0) ? ":" + ((minutes < 10) ? "0" : "") + minutes : "") + ")";
     }
 
     /**
