@@ -61,11 +61,17 @@ class FileReader {
         if (f != null && f.exists() && f.length() > 0) {
             // if file exists
             val fi = context.openFileInput(fileName)
-            val oi = getObjectInput(fi)
-            // deserialize it
-            res = oi.readObject()
-            oi.close()
-            fi.close()
+            try {
+                val oi = getObjectInput(fi)
+                try {
+                    // deserialize it
+                    res = oi.readObject()
+                } finally {
+                    oi.close()
+                }
+            } finally {
+                fi.close()
+            }
         }
         return res
     }
