@@ -52,12 +52,21 @@ class FileWriter {
     @Throws(Exception::class)
     fun executeWrite(context: Context, fileName: String, content: Any) {
         val fo = context.openFileOutput(fileName, Context.MODE_PRIVATE)
-        val oo = getObjectOutput(fo)
-        // serialize the object in the file
-        oo.writeObject(content)
-        // also close the file descriptor.
-        oo.close()
-        fo.close()
+        try {
+            val oo = getObjectOutput(fo)
+            try {
+                // serialize the object in the file
+                oo.writeObject(content)
+            } finally {
+                oo.close()
+            }
+        } catch (e: Exception) {
+            context.deleteFile(fileName)
+            throw e
+        } finally {
+            // also close the file descriptor.
+            fo.close()
+        }
     }
 
     companion object {
