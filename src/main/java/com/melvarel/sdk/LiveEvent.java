@@ -67,7 +67,7 @@ class LiveEvent<T> extends MediatorLiveData<T> {
         ObserverWrapper<T> wrapper = iterator.next();
 
         if (wrapper.observer.equals(removingObserver)) {
-          iterator.remove();
+          observers.remove(wrapper);
           super.removeObserver(wrapper);
         }
       }
