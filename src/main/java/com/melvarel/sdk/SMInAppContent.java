@@ -10,6 +10,7 @@ import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
+import java.io.OptionalDataException;
 import java.lang.reflect.Type;
 import java.util.Hashtable;
 
@@ -104,18 +105,18 @@ public class SMInAppContent extends BaseMessage implements Externalizable {
 
             if (!jsonContentChild.isNull("creation")) {
                 Object creationObj = jsonContentChild.get("creation");
-                // A Long is used as the timestamp directly. Any other value is expected to be a
+                // A number is used as the timestamp directly. Any other value is expected to be a
                 // date string for convertToTimestamp.
-                if (creationObj instanceof Long) {
-                    this.creation = ((Long)creationObj).longValue();
+                if (creationObj instanceof Number) {
+                    this.creation = ((Number)creationObj).longValue();
                 } else {
                     this.creation = convertToTimestamp((String) creationObj);
                 }
             }
             if (!jsonContentChild.isNull("expiration")) {
                 Object expirationObj = jsonContentChild.get("expiration");
-                if (expirationObj instanceof Long) {
-                    this.expiration = ((Long)expirationObj).longValue();
+                if (expirationObj instanceof Number) {
+                    this.expiration = ((Number)expirationObj).longValue();
                 } else {
                     this.expiration = convertToTimestamp((String)expirationObj);
                 }
@@ -209,10 +210,13 @@ public class SMInAppContent extends BaseMessage implements Externalizable {
 
         if (version >= 1.5) {
             this.toBeDownloaded = (Boolean)in.readObject();
-            // The image is read only while the stream reports more data; otherwise image stays
-            // null.
-            if (in.available() != 0) {
+            // The image is read only when the stream holds one; otherwise image stays null.
+            try {
                 this.image = this.getBitmapHelper().getBitmapFromByteArray((byte[]) in.readObject());
+            } catch (OptionalDataException e) {
+                if (!e.eof) {
+                    throw e;
+                }
             }
         }
     }
