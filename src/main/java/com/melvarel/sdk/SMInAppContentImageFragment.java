@@ -86,7 +86,11 @@ public class SMInAppContentImageFragment extends SMInAppContentFragment implemen
 
             // The first element can still be null here, and the cast does not reject it.
             if (content != null) {
+                ImageView imageView = (ImageView) view.findViewById(R.id.sm_inappcontent_image_view);
+                imageView.setVisibility(View.GONE);
+                webView.setVisibility(View.VISIBLE);
                 webView.loadImage(content.getBody());
+                webView.setOnTouchListener(this);
                 this.sendOpenEvent(content);
             }
         }
