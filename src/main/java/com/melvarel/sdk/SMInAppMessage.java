@@ -40,6 +40,7 @@ public class SMInAppMessage extends InternalInAppMessage {
         this.logicalType = internInAppMessage.logicalType;
         this.markers = internInAppMessage.markers;
         this.receptionDate = internInAppMessage.receptionDate;
+        this.creation = internInAppMessage.creation;
         this.type = internInAppMessage.type;
         super.expiration = this.expiration = internInAppMessage.expiration;
     }
