@@ -122,6 +122,7 @@ public class SMUserEventService extends Service {
 	@Override
 	public void onDestroy() {
 		userEvents = null;
+		serviceHandler.getLooper().quit();
 		SMLog.i("SM_SDK", "SMUserEventService is being destroyed");
 	}
 
@@ -165,9 +166,9 @@ public class SMUserEventService extends Service {
 
 						if (event != null) {
 
-							// we give up if the try count is greater than 3 and the last failed
+							// we give up if the try count is at least 3 and the last failed
 							// send attempt is less than two minutes ago
-							if (event.tryCount > 3 && System.currentTimeMillis() - SMManager.lastFailedSendAttempt <= 120000) {
+							if (event.tryCount >= 3 && System.currentTimeMillis() - SMManager.lastFailedSendAttempt <= 120000) {
 								working = false;
 								stopSelf();
 							} else {
