@@ -162,8 +162,8 @@ public class WebServiceSyncCaller {
                 out.close();
             }
 
-            // For statuses of 400 and above this throws, so the body is not read, message stays
-            // null and the exception is kept in cr.exception.
+            // For statuses of 400 and above this throws, so the error body is read into message
+            // instead and the exception is kept in cr.exception.
             InputStream in = conn.getInputStream();
             BufferedReader reader = new BufferedReader(new InputStreamReader(in));
             String read = null;
@@ -176,6 +176,7 @@ public class WebServiceSyncCaller {
             cr.message = builder.toString();
         } catch (Exception e) {
             cr.exception = e;
+            cr.message = readErrorBody(conn);
         } finally {
             // Runs on success and failure alike, so origin and responseCode are filled even when
             // an exception was recorded.
@@ -197,6 +198,32 @@ public class WebServiceSyncCaller {
         }
 
         return cr;
+    }
+
+    /**
+     * Reads the error body of the connection, if any
+     * @param conn
+     * @return The error body, or null when there is none
+     */
+    private String readErrorBody(HttpURLConnection conn) {
+        if (conn == null)
+            return null;
+        try {
+            InputStream err = conn.getErrorStream();
+            if (err == null)
+                return null;
+            BufferedReader reader = new BufferedReader(new InputStreamReader(err));
+            String read = null;
+            StringBuilder builder = new StringBuilder();
+            while ((read = reader.readLine()) != null) {
+                builder.append(read);
+            }
+            reader.close();
+            return builder.toString();
+        } catch (Exception ex) {
+            SMLog.e("SM_SDK", "Could not read error body", ex);
+            return null;
+        }
     }
 
     /**
