@@ -91,7 +91,7 @@ public class ItemSpaceHorizontalBindingImpl extends ItemSpaceHorizontalBinding {
       mDirtyFlags = 0;
     }
     java.lang.Integer space = mSpace;
-    if ((dirtyFlags & 0x1L) != 0 && space != null) {
+    if ((dirtyFlags & 0x3L) != 0 && space != null) {
       com.norlalia.shpkit.utils.Bindings.minimumWidth(this.mboundView0, space);
     }
   }
