@@ -95,14 +95,15 @@ open class BaseActivity : SMBaseActivity(), FragmentManager.OnBackStackChangedLi
             dialog.setTargetFragment(null, 100)
             // The tag check avoids adding a second dialog when the fragment manager already holds
             // one, for example after recreation.
-            if (supportFragmentManager.findFragmentByTag(KillSwitchDialogFragment::class.java.simpleName) == null) {
+            val existing = supportFragmentManager.findFragmentByTag(KillSwitchDialogFragment::class.java.simpleName)
+            if (existing == null) {
                 val transaction = supportFragmentManager.beginTransaction()
                 transaction.add(dialog, KillSwitchDialogFragment::class.java.simpleName)
                 // Allows adding the dialog even after state was saved; such a dialog may be
                 // missing after restore.
                 transaction.commitAllowingStateLoss()
             }
-            if (dialog is KillSwitchDialogFragment) killSwitchDialog = WeakReference<KillSwitchDialogFragment>(dialog)
+            if (dialog is KillSwitchDialogFragment) killSwitchDialog = WeakReference(existing as? KillSwitchDialogFragment ?: dialog)
         }
 
         super.onKillSwitchEngaged(killSwitchState)
