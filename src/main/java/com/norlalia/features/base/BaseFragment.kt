@@ -95,9 +95,9 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment(), IBackPress {
     override fun onDestroyView() {
         super.onDestroyView()
         permissionRequest?.dispose()
-        // Disposing here cancels every subscription added through addTo, including a pending
+        // Clearing here cancels every subscription added through addTo, including a pending
         // permission request.
-        subscriptions.dispose()
+        subscriptions.clear()
     }
 
     /**
