@@ -17,7 +17,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class DeepLinkActivity : Hilt_DeepLinkActivity() {
@@ -36,16 +35,16 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
         }
     }
 
-    fun handleIntent(intent: Intent) = runBlocking {
+    suspend fun handleIntent(intent: Intent) {
         val delayMillis = 1000L
         delay(delayMillis)
         if (settings.isKillSwitchEngaged()) {
             logd("KillSwitch is engaged; the deeplink intent will not be handled")
             if (NordiskApp.instance.previousActivity.get() == null) {
-                startActivity(Intent(this@DeepLinkActivity, MainActivity::class.java))
+                startActivity(Intent(this, MainActivity::class.java))
             }
             finish()
-            return@runBlocking
+            return
         }
         logd("Opening with intent: $intent")
         if (intent.action == Intent.ACTION_VIEW && intent.data != null) {

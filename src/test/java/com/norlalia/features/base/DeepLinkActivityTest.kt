@@ -2,6 +2,7 @@ package com.norlalia.features.base
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.norlalia.R
 import com.norlalia.app.TestNordiskApp
@@ -11,12 +12,14 @@ import com.norlalia.features.booking.seats.SeatsFragment
 import com.norlalia.features.catalog.details.movies.MovieDetailsFragment
 import com.norlalia.features.home.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -25,12 +28,18 @@ class DeepLinkActivityTest {
     private val app = ApplicationProvider.getApplicationContext<TestNordiskApp>()
     private val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    /** Opens the link as Android would: the activity its intent filters resolve it to. */
+    /**
+     * Opens the link as Android would: the activity its intent filters resolve it to. Its start
+     * does not wait for the link, which is handled after the activity's one-second wait.
+     */
     private fun open(link: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         assertEquals(DeepLinkActivity::class.java.name, target)
-        Robolectric.buildActivity(DeepLinkActivity::class.java, intent).setup()
+        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, intent).setup().get()
+        assertFalse(activity.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(activity.isFinishing)
     }
 
     @Test

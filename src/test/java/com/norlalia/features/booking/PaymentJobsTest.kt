@@ -236,7 +236,8 @@ class PaymentJobsTest {
         logIn("sofie@example.dk")
         app.settings.remove("PAYMENT_METHOD") // on her own phone, with no payment method chosen yet
         val main = Screens.main()
-        Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(split.viewModel.shareUrl.get()))).setup()
+        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(split.viewModel.shareUrl.get()))).setup().get()
+        waitFor("the link handled") { link.isFinishing }
         Screens.started(main, PlanDetailsActivity::class.java) { details ->
             val screen = details.shown<SplitPaymentDetailsFragment>()
             val shared = screen.viewModel
