@@ -90,8 +90,11 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment<BookingConf
     override fun onDestroyView() {
         super.onDestroyView()
         // orderViewModel is activity-scoped and outlives this fragment, so shared order state is
-        // cleared here. onBackPressed reads reservation while the view still exists.
-        orderViewModel.clear()
+        // cleared here unless the activity is being recreated for a configuration change.
+        // onBackPressed reads reservation while the view still exists.
+        if (activity?.isChangingConfigurations != true) {
+            orderViewModel.clear()
+        }
     }
 
     override fun onBackPressed(): Boolean {
@@ -131,7 +134,7 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment<BookingConf
         super.onViewCreated(view, savedInstanceState)
 
         // Null values are skipped, so the last deadline stays on screen.
-        orderViewModel.reservation.observe(this) {
+        orderViewModel.reservation.observe(viewLifecycleOwner) {
             if (it != null) {
                 viewModel.setReservation(it)
             }
