@@ -84,6 +84,7 @@ class CheckoutPayFragment : Hilt_CheckoutPayFragment<PaymentMethodsViewModel>() 
                 if (orderViewModel.price == 0f) {
                     binding.sliderLayout.showView()
 
+                    orderViewModel.paymentSuccessful.removeObservers(this)
                     orderViewModel.paymentSuccessful.observe(this) {
                         it?.let {
                             if (it) {
