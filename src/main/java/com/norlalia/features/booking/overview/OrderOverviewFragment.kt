@@ -101,7 +101,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
         }
 
         orderViewModel.apply {
-            orderLiveData.observe(this@OrderOverviewFragment) { data ->
+            orderLiveData.observe(viewLifecycleOwner) { data ->
                 data ?: return@observe
                 viewModel.setOrder(data.order)
                 // Cleared so later order updates do not re-show the photo ID dialog or alert.
@@ -134,33 +134,33 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
                 }
             }
 
-            reset.observe(this@OrderOverviewFragment) {
+            reset.observe(viewLifecycleOwner) {
                 it ?: return@observe
                 resetSlider(it)
             }
 
-            livePrice.observe(this@OrderOverviewFragment) {
+            livePrice.observe(viewLifecycleOwner) {
                 it ?: return@observe
                 viewModel.optionViewModel.price.set(it)
             }
 
-            pointsUsed.observe(this@OrderOverviewFragment) {
+            pointsUsed.observe(viewLifecycleOwner) {
                 it ?: return@observe
                 viewModel.discountViewModel.setPointsUsed(it)
             }
 
-            canDiscount.observe(this@OrderOverviewFragment) {
+            canDiscount.observe(viewLifecycleOwner) {
                 it ?: return@observe
                 viewModel.discountViewModel.hasPoints = it
             }
 
-            paymentSuccessful.observe(this@OrderOverviewFragment) { complete ->
+            paymentSuccessful.observe(viewLifecycleOwner) { complete ->
                 if (complete ?: return@observe) {
                     Navigator.showBookingConfirmation(context, 0)
                 }
             }
 
-            creditCards.observe(this@OrderOverviewFragment) { cards ->
+            creditCards.observe(viewLifecycleOwner) { cards ->
                 cards ?: return@observe
                 // This local shadows the currentMethod field and reads the stored value. Only
                 // methods 0 and 5 are re-resolved against the loaded cards.
@@ -181,7 +181,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
                 }
             }
 
-            paymentMethod.observe(this@OrderOverviewFragment) {
+            paymentMethod.observe(viewLifecycleOwner) {
                 it ?: return@observe
                 currentMethod = it
                 // If a logged-in user's cards are not loaded yet, they are loaded first. The
@@ -195,13 +195,13 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
                 }
             }
 
-            saveCard.observe(this@OrderOverviewFragment) {
+            saveCard.observe(viewLifecycleOwner) {
                 it ?: return@observe
                 payWithNewCard(it) { Navigator.openCardPayment(context, it.terminal_url, this@OrderOverviewFragment) }
             }
         }
 
-        viewModel.optionViewModel.optionClicked.observe(this) {
+        viewModel.optionViewModel.optionClicked.observe(viewLifecycleOwner) {
             it ?: return@observe
             viewModel.hideGiftCardTooltip()
             // The tooltip animation repeats infinitely, so it must be cancelled explicitly once an
@@ -487,6 +487,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>() {
             onOrderError = {}
             onOrderExpired = {}
             onPayError = {}
+            onCardDeclinedError = {}
             // The callbacks are replaced with no-ops so the shared view model cannot show alerts
             // through a destroyed view. A payment-complete error now ends in the no-op onPayError.
             onPaymentCompleteError = { onPayError() }
