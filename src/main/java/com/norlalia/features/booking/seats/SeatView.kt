@@ -732,6 +732,15 @@ class SeatView @JvmOverloads constructor(
                 canvas.drawPath(path, seatStrokePaint)
             }
             Seat.Style.SOFA_MIDDLE -> {
+                // draw background
+                canvas.drawRect(
+                    0f,
+                    top,
+                    width,
+                    bottom,
+                    seatPaint
+                )
+
                 val path = Path()
                 path.moveTo(0f, bottom - radius)
                 path.lineTo(0f, width)
@@ -955,7 +964,7 @@ class SeatView @JvmOverloads constructor(
         val matrixValues = FloatArray(9)
         matrix.getValues(matrixValues)
 
-        val map = seatMap.entries.first()
+        val map = seatMap.entries.firstOrNull() ?: return
         val seatRectWidth = map.key.width() * matrixValues[0]
 
         val normSeatWidth = 30f.dp
