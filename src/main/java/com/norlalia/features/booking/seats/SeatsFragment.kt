@@ -155,7 +155,7 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>() {
         orderViewModel.sessionId = showTimeEntity.session_id
         orderViewModel.cinemaId = showTimeEntity.cinema_id
 
-        orderViewModel.orderLiveData.observe(this) { orderResponse ->
+        orderViewModel.orderLiveData.observe(viewLifecycleOwner) { orderResponse ->
             orderResponse ?: return@observe
             viewModel.previousOrder = orderResponse
             viewModel.updateOrder(orderResponse.order)
@@ -205,7 +205,7 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>() {
             }
         }
 
-        orderViewModel.orderLocked.observe(this) { locked ->
+        orderViewModel.orderLocked.observe(viewLifecycleOwner) { locked ->
             if (locked == true) {
                 // A locked order is deleted and reloaded. The LiveData is set back to null so a
                 // later observer does not replay the lock.
@@ -273,13 +273,13 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>() {
             Navigator.openTicketsOverview(context)
         }
 
-        viewModel.showHandicapSeatConfirmationLiveData.observe(this) {
+        viewModel.showHandicapSeatConfirmationLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 Navigator.openSeatHandicapBookingConfirmation(context, this)
             }
         }
 
-        viewModel.localErrorLiveData.observe(this) {
+        viewModel.localErrorLiveData.observe(viewLifecycleOwner) {
             it ?: return@observe
             // Success needs no alert. Any result not listed below is ignored.
             if (it is SeatsViewModel.MoveSeatsResult.Success) return@observe
