@@ -376,11 +376,12 @@ class SeatsViewModel(val component: ISeatsLayoutComponent, val ticketComponent: 
                 quantity[it.first] = it.second
                 enableDoneButton.set(false)
             }
+            .map { quantity.toMap() }
             .debounce(600, TimeUnit.MILLISECONDS)
-            .flatMapSingle {
+            .flatMapSingle { snapshot ->
                 val ticketQuantityRequest = TicketQuantityRequest(
                     orderViewModel.cinemaId, orderViewModel.sessionId,
-                    quantity.map {
+                    snapshot.map {
                         TicketTypeGroupQuantityRequest(it.key, it.value)
                     }
                 )
