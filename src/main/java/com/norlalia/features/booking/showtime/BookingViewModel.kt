@@ -60,7 +60,7 @@ open class BookingViewModel(val component: IBookingPageComponent, private val pr
     private var lastCheckedId: Int = R.id.filter_1
 
     val locationPrompt = SingleLiveEvent<Unit>()
-    val locationClick = MutableLiveData<Unit>()
+    val locationClick = SingleLiveEvent<Unit>()
 
     val onClickFilterOne = View.OnClickListener { view -> selectFilterTab(view.id, 0, true) }
 
