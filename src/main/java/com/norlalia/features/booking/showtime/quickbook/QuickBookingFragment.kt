@@ -26,7 +26,7 @@ class QuickBookingFragment : Hilt_QuickBookingFragment<QuickBookingViewModel>() 
         setupCloseToolbar(binding.toolbar)
         viewModel.useLocation = hasLocationPermission()
         if (viewModel.diffItems.isEmpty()) viewModel.loadData()
-        viewModel.showTime.observe(this) { showTime ->
+        viewModel.showTime.observe(viewLifecycleOwner) { showTime ->
             if (showTime != null) {
                 viewModel.showTime.value = null
                 Navigator.showSeatSelection(requireContext(), ShowTimeEntity(showTime))
