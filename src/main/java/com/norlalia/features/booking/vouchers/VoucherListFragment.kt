@@ -41,7 +41,7 @@ class VoucherListFragment() : Hilt_VoucherListFragment<VoucherListViewModel>() {
         }
 
         // Close the sheet once the order has no vouchers left
-        orderViewModel.orderLiveData.observe(this) {
+        orderViewModel.orderLiveData.observe(viewLifecycleOwner) {
             // A null order emission is ignored, leaving the shown list unchanged.
             it?.also { r ->
                 if (r.order.vouchers.isEmpty()) {
