@@ -80,7 +80,7 @@ class VoucherListViewModel(
                     val (listToRemove, listToAdd) = it
                     // Removed one by one so the observable list notifies its listeners
                     listToRemove.forEach { item -> vouchers.remove(item) }
-                    vouchers.addAll(0, listToAdd)
+                    vouchers.addAll(0, listToAdd.filterNot { item -> item in vouchers })
                     title.set(getPluralWithFormat(R.plurals.voucher_list_title, vouchers.size))
                     onVoucherAdded()
 
