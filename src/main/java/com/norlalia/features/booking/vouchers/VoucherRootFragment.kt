@@ -37,7 +37,7 @@ class VoucherRootFragment : Hilt_VoucherRootFragment<OrderViewModel>() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return object : BottomSheetDialog(context!!, R.style.BottomSheetDialogTheme) {
             override fun onBackPressed() {
-                if (backStackEntryCount > 0) showVoucherList() else super.onBackPressed()
+                if (backStackEntryCount > 0) showVoucherListAfterScanning() else super.onBackPressed()
             }
         }
     }
@@ -89,8 +89,10 @@ class VoucherRootFragment : Hilt_VoucherRootFragment<OrderViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Nothing is shown while no order has been loaded yet.
-        viewModel.orderLiveData.value?.let {
-            if (it.order.vouchers.isEmpty()) showAddVoucher() else showVoucherList()
+        if (childFragmentManager.fragments.isEmpty()) {
+            viewModel.orderLiveData.value?.let {
+                if (it.order.vouchers.isEmpty()) showAddVoucher() else showVoucherList()
+            }
         }
     }
 
