@@ -41,6 +41,7 @@ class VoucherScannerFragment : Hilt_VoucherScannerFragment<VoucherScannerViewMod
     lateinit var binding : FragmentVoucherScannerBinding
     lateinit var parent : VoucherRootFragment
     var rotation: Int = 0
+    private var scanAnimator: ObjectAnimator? = null
 
     // Vibrate briefly when the voucher is scanned
     fun vibrateAfterScanning() {
@@ -132,6 +133,12 @@ class VoucherScannerFragment : Hilt_VoucherScannerFragment<VoucherScannerViewMod
         startCamera()
     }
 
+    override fun onDestroyView() {
+        scanAnimator?.cancel()
+        scanAnimator = null
+        super.onDestroyView()
+    }
+
     fun animateScanningArea() {
         val scanningBarUp = getDrawable(R.drawable.voucher_scanning_bar_upwards)
         val scanningBarDown = getDrawable(R.drawable.voucher_scanning_bar_downwards)
@@ -141,7 +148,8 @@ class VoucherScannerFragment : Hilt_VoucherScannerFragment<VoucherScannerViewMod
         val bottomScanningAreaAnchor = binding.scannerAnimationLayout.height + 74.dp
         var isGoingDown = true
 
-        ObjectAnimator.ofFloat(
+        scanAnimator?.cancel()
+        scanAnimator = ObjectAnimator.ofFloat(
             binding.scanningAnimationDownwards,
             "y",
             topScanningAreaAnchor.toFloat(),
