@@ -102,10 +102,12 @@ class OrderJobsTest {
         seats.viewModel.voucherViewModel.onClick(seats.requireView())
         val add = seats.booking.shown<AddVoucherFragment>()
         add.viewModel.openScan(add.requireView())
-        seats.booking.shown<VoucherScannerFragment>()
+        val scanner = seats.booking.shown<VoucherScannerFragment>()
         // the camera (a stand-in that takes no pictures itself) sees the voucher
         ProcessCameraProvider.getInstance(app).get().takeFrame(frame("FRIBILLET2"))
         waitFor("the free ticket") { seats.total == 0f }
+        // and the scanner shows it in its list
+        assertTrue(scanner.viewModel.anyVouchers.get())
     }
 
     /** A camera frame (its brightness plane) of a QR code of the text. */

@@ -198,6 +198,9 @@ class VoucherScannerViewModel(private val component: IPaymentComponent) : BaseVi
 
                     val voucher = Voucher(barcode, it.order.vouchers.last().name, null)
                     items.add(VoucherListItemViewModel(voucher))
+                    anyVouchers.set(true)
+                    addVouchersTextColor.set(getColor(R.color.white))
+                    recyclerViewTopPadding.set(56.dp)
                     toolbarText.set(getPluralWithFormat(R.plurals.voucher_list_title, items.size))
                     orderViewModel.setOrder(it)
                 },
