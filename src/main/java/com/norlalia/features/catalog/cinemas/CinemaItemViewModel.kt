@@ -18,7 +18,7 @@ class CinemaItemViewModel(
     val address = if (isNorway()) {
         when {
             !street.isNullOrEmpty() && !city.isNullOrEmpty() -> "$street, $city"
-            street.isNullOrEmpty() -> city.toString()
+            street.isNullOrEmpty() -> city.orEmpty()
             city.isNullOrEmpty() -> street.toString()
             else -> ""
         }
