@@ -102,6 +102,7 @@ class DiscoverCinemasViewModel constructor(
         this.useLocationLatest = useLocationLatest
         component.getCinemas(useLocationLatest)
             .doOnSubscribe { startLoading() }
+            .doOnError { stopLoading() }
             .subscribeBy(
                 onSuccess = { onLoaded(it); stopLoading() },
                 onError = logCrashlytics
