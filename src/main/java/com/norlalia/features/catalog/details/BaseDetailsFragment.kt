@@ -207,13 +207,16 @@ abstract class BaseDetailsFragment<T : DetailsViewModel<*>> : BaseFragment<T>() 
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The status bar is made transparent while this screen is attached and restored to
+        // The status bar is made transparent while this screen is shown and restored to
         // colorToolbar in onDestroyView.
         activity?.window?.statusBarColor = Color.TRANSPARENT
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        changed = false
+        expanded = false
+        activity?.window?.statusBarColor = Color.TRANSPARENT
         viewModel.shareUrlLive.observe(this, { url ->
             if (url != null) setShareMenu()
         })
@@ -249,7 +252,7 @@ abstract class BaseDetailsFragment<T : DetailsViewModel<*>> : BaseFragment<T>() 
                         description.layout?.let {
                             // This is the character offset just past the last allowed line. Any
                             // text beyond it means the description is truncated.
-                            val endLine = it.getLineEnd(MAX_LINES - 1)
+                            val endLine = it.getLineEnd(minOf(it.lineCount, MAX_LINES) - 1)
                             logd("Line end: $endLine")
 
                             //Handle the see more logic
