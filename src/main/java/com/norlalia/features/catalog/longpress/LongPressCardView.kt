@@ -38,8 +38,8 @@ class LongPressCardView @JvmOverloads constructor(
     var onClick: ((View) -> Unit)? = null
 
     /**
-     * Listeners are attached only for the parts present; a null value or one without them leaves
-     * earlier listeners in place.
+     * Listeners are attached only for the parts present; a null value leaves earlier listeners in
+     * place, and a value without a menu action clears the long-click listener.
      */
     var longPress: ILongPress? = null
         set(value) {
@@ -48,6 +48,8 @@ class LongPressCardView @JvmOverloads constructor(
             if (value.force_press_menu_action != null) {
                 setOnLongClickListener(this)
                 stateListAnimator = AnimatorInflater.loadStateListAnimator(context, R.animator.selector_longpress)
+            } else {
+                setOnLongClickListener(null)
             }
             if (value.action != null) {
                 setOnClickListener(this)
