@@ -44,7 +44,13 @@ class MoviesFragment : Hilt_MoviesFragment<MoviesViewModel>() {
             showContent()
             true
         }
-        if (childFragmentManager.findFragmentById(R.id.content) == null) showContent()
+        val current = childFragmentManager.findFragmentById(R.id.content)
+        if (current == null) {
+            showContent()
+        } else if (current !is MoviesGridFragment) {
+            showGrid = false
+            binding.toolbar.menu.getItem(0).setIcon(R.drawable.icon_discover_movies_grid)
+        }
         viewModel.loadMovies()
     }
 
