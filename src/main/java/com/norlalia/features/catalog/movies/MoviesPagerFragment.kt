@@ -64,7 +64,7 @@ class MoviesPagerFragment : Hilt_MoviesPagerFragment<MoviesViewModel>(){
             // Throws if the index is outside items or the item is not a MovieItemViewModel.
             setItemLayout(viewModel.items[it] as MovieItemViewModel)
         }
-        viewModel.moviesLoaded.observe(this) {
+        viewModel.moviesLoaded.observe(viewLifecycleOwner) {
             if (it != null) {
                 // The first load shows the position captured when the view was created. Later
                 // loads rebuild every page and show whichever page is current now.
