@@ -71,6 +71,7 @@ class MoviesViewModel(
         // Unlike loadMovies, this ignores isInit and does not show the error view on failure.
         component.getMoviesPage(settingsComponent.getBoolean("PERSONALIZED_CATALOG"))
                 .doOnSubscribe { startLoading() }
+                .doOnError { stopLoading() }
                 .subscribeBy(
                         onError = logCrashlytics,
                         onSuccess = {
@@ -121,7 +122,7 @@ class MoviesViewModel(
     }
 
 
-    fun cleanFilters() = updateList(allMoviesViewModels)
+    fun cleanFilters() = updateList(ArrayList(allMoviesViewModels))
 
     fun filterMovies(filterId: String) =
             allMoviesViewModels.filter { it.movie.filter_ids.contains(filterId) }.let {
