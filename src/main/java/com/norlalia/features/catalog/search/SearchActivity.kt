@@ -17,8 +17,8 @@ class SearchActivity : Hilt_SearchActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super<Hilt_SearchActivity>.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_fullscreen)
-        searchFragment = SearchFragment()
-        Navigator.addFragment(this, R.id.content, searchFragment, false)
+        searchFragment = supportFragmentManager.findFragmentById(R.id.content) as? SearchFragment
+            ?: SearchFragment().also { Navigator.addFragment(this, R.id.content, it, false) }
     }
 
     /**
