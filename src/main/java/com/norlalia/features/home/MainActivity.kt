@@ -215,12 +215,12 @@ class MainActivity : Hilt_MainActivity() {
 
             intent.hasExtra("ACTION") -> {
                 // Skip an action that was already handled before the activity was recreated
-                if (savedInstance != null && intent.hasExtra("ACTION_UUID")) {
+                if (intent.hasExtra("ACTION_UUID")) {
                     val actionUUID = intent.getStringExtra("ACTION_UUID")
-                    if (actionUUID == savedInstance.getString("ACTION_UUID")) {
+                    lastActionUUID = actionUUID
+                    if (savedInstance != null && actionUUID == savedInstance.getString("ACTION_UUID")) {
                         return
                     }
-                    lastActionUUID = actionUUID
                 }
                 val action: ActionEntity? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getParcelableExtra("ACTION", ActionEntity::class.java)
