@@ -18,7 +18,6 @@ class LoginActivity : Hilt_LoginActivity() {
         // Slides in from the bottom, and finish() reverses this with out_bottom.
         overridePendingTransition(R.anim.in_bottom, R.anim.fade_out)
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_fullscreen)
-        // After recreation, fragment stays null, so onBackPressed then always finishes.
         if (savedInstanceState == null) {
             // Intent extras are passed to the root fragment as its arguments.
             fragment = LoginRootFragment::class.java.newInstance().apply {
@@ -30,6 +29,9 @@ class LoginActivity : Hilt_LoginActivity() {
                 fragment!!,
                 false
             )
+        } else {
+            // After recreation, the restored root fragment is looked up again from the container.
+            fragment = supportFragmentManager.findFragmentById(R.id.content) as? LoginRootFragment
         }
     }
 
