@@ -555,8 +555,8 @@ class LoginViewModel(
         loginComponent
             .authenticate(credentials)
             .doOnSuccess { session ->
-                pushComponent.registerPush().subscribe()
-                profileComponent.getProfile().subscribe()
+                pushComponent.registerPush().subscribeBy(onError = logCrashlytics)
+                profileComponent.getProfile().subscribeBy(onError = logCrashlytics)
                 with(credentials) {
                     // Sent only when the login and the member id of the new session are present.
                     if (login.isNullOrBlank().not() && session.user_id.isNullOrBlank().not())
