@@ -49,9 +49,9 @@ class PlanDetailsActivity : Hilt_PlanDetailsActivity() {
             // Arguments must be attached before addFragment commits the transaction.
             this.first.arguments = this.second
         }.first
-        addFragment(fragment)
+        if (savedInstanceState == null) addFragment(fragment)
 
-        if (showSeats) Navigator.showExpandedSeats(this)
+        if (showSeats && savedInstanceState == null) Navigator.showExpandedSeats(this)
         val notificationId = intent.getIntExtra("EXTRA_NOTIFICATION_ID", -1)
         // -1 is the default for a missing extra, so only ids of 0 or more are cancelled.
         if (notificationId > -1) {
