@@ -90,7 +90,7 @@ class ReservationDetailsFragment : Hilt_ReservationDetailsFragment<ReservationDe
             }
         }
         // A null or false value is ignored. The confirmation also needs a logged-in user.
-        orderViewModel.paymentSuccessful.observe(this, Observer {
+        orderViewModel.paymentSuccessful.observe(viewLifecycleOwner, Observer {
             if (it == true && settings.isLoggedIn()) {
                 Navigator.showBookingConfirmation(context, 2)
             }
