@@ -74,12 +74,13 @@ class SplitPaymentDetailsViewModel(
             .show()
     }
     var onSplitPaymentDeleted: () -> Unit = {}
+    private var requestedSplitPaymentId = ""
 
     init {
         stateBindClass.map(SplitPaymentDetailsViewModel::class.java, BR.viewModel, R.layout.plans_split_payment_details_view)
         startLoading()
-        // Retry reads the id that setSplitOrder stored on orderViewModel.
-        errorViewModel.onRetry = { loadData(orderViewModel.splitPaymentId) }
+        // Retry reads the id last passed to loadData.
+        errorViewModel.onRetry = { loadData(requestedSplitPaymentId) }
 
         // Blue is the default until details arrive. Pending bookings switch it to white.
         contentViewModel.seatsViewModel.accentColor.set(getColor(R.color.blue_500))
@@ -169,6 +170,7 @@ class SplitPaymentDetailsViewModel(
     }
 
     fun loadData(id: String) {
+        requestedSplitPaymentId = id
         // Skips the fetch once QR codes are loaded, so a repeat call keeps the current state.
         if (qrCodes.isEmpty())
             component.getSplitPaymentDetails(id)
