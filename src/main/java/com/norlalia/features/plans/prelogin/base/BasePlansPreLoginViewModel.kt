@@ -90,7 +90,7 @@ abstract class BasePlansPreLoginViewModel(
 
     override fun compareItems(oldItem: Any, newItem: Any): Boolean {
         return when {
-            oldItem.javaClass != newItem.javaClass -> true
+            oldItem.javaClass != newItem.javaClass -> false
             oldItem.javaClass == PlansItemViewModel::class.java -> {
                 oldItem as PlansItemViewModel
                 newItem as PlansItemViewModel
