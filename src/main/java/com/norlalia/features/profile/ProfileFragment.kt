@@ -42,10 +42,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
      * while the tab is hidden, or before the frame that shows the content).
      */
     private fun observeContent() {
-        viewModel.showProfilePicture.observe(this) {
+        viewModel.showProfilePicture.observe(viewLifecycleOwner) {
             it?.let { animatePaddedScrollView(it) }
         }
-        viewModel.posters.observe(this) { posters ->
+        viewModel.posters.observe(viewLifecycleOwner) { posters ->
             posters?.let {
                 // Inside let the list is never null, so isNull here means empty. The plain
                 // background shows only for an empty list.
