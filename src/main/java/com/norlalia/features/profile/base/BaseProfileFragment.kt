@@ -34,6 +34,7 @@ abstract class BaseProfileFragment : BaseFragment<ProfileViewModel>() {
         }
     }
     var isInit: Boolean = false
+    private var deeplinkHandled: Boolean = false
 
     val binding: FragmentProfileBinding by viewBinding(DataBindingHelper::bindView)
     val posterBackgroundAdapter = PosterBackgroundAdapter()
@@ -46,15 +47,18 @@ abstract class BaseProfileFragment : BaseFragment<ProfileViewModel>() {
         val binding = FragmentProfileBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         viewModel.settingsViewModel = settingsViewModel
-        // The lazy value reads the arguments once, but this line runs on every onCreateView, so
-        // recreating the view repeats the deep-link navigation.
-        deeplinkExtraAction?.let { Navigator.withAction(context, it.unwrap()) }
+        // The lazy value reads the arguments once, and the flag limits the deep-link navigation
+        // to the first onCreateView.
+        if (!deeplinkHandled) {
+            deeplinkHandled = true
+            deeplinkExtraAction?.let { Navigator.withAction(context, it.unwrap()) }
+        }
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.showRatingDialogEvent.observe(this, Observer { it?.let { item -> Navigator.showRatingDialog(context, item, this) } })
+        viewModel.showRatingDialogEvent.observe(viewLifecycleOwner, Observer { it?.let { item -> Navigator.showRatingDialog(context, item, this) } })
         viewModel.openProfileSettings = {
             Navigator.showProfileSettings(requireContext(), this)
         }
