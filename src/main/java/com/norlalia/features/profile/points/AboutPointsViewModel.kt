@@ -56,10 +56,12 @@ class AboutPointsViewModel @ViewModelInject constructor(
 	}
 
 	/**
-	 * Appends without clearing, so each successful load adds to what is already listed.
+	 * Clears what is already listed, then adds the loaded sections and offers.
 	 */
 	fun setValues(value: AboutPage)
 	{
+		items.clear()
+		offers.clear()
 		value.sections.map {
 			items.add(StringViewModel(arrayOf(it.title, it.text)))
 		}
