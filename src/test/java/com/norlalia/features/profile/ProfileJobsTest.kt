@@ -27,6 +27,7 @@ import com.norlalia.features.profile.ratings.RatedMoviesFragment
 import com.norlalia.features.profile.settings.AccountSettingsFragment
 import com.norlalia.features.profile.settings.ProfileSettingsFragment
 import com.norlalia.shpkit.commons.views.FlipperView
+import com.norlalia.shpkit.utils.AlertHelper
 import com.norlalia.testing.Screens
 import com.norlalia.testing.Screens.answerAlert
 import com.norlalia.testing.Screens.app
@@ -157,6 +158,11 @@ class ProfileJobsTest {
         val settings = main.top<ProfileSettingsFragment>()
         val form = settings.content<ProfileViewProfileSettingsBinding>()
         assertEquals("Jonas", form.firstname.text.toString())
+        // a profile the server refuses is not saved, and the member is told so
+        form.firstname.setText("")
+        settings.requireView().click(app.getString(R.string.app_save_button_title))
+        assertEquals(AlertHelper.genericErrorAlert.message, Screens.alert(main))
+        until { main.supportFragmentManager.findFragmentByTag("AlertShortDialogFragment") == null } // the banner closes by itself
         form.firstname.setText("Jonas Emil")
         settings.requireView().click(app.getString(R.string.app_save_button_title))
         until { profile("jonas@example.dk")["first_name"].asString == "Jonas Emil" }

@@ -14,6 +14,7 @@ import com.norlalia.databinding.FragmentToolbarSwitcherBinding
 import com.norlalia.databinding.ProfileViewProfileSettingsBinding
 import com.norlalia.shpkit.utils.AlertHelper
 import com.norlalia.shpkit.utils.Bindings
+import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
 import com.norlalia.shpkit.utils.extensions.getColor
@@ -78,7 +79,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
             activity?.inputMethodManager
                 ?.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)
 
-            viewModel.saveChanges {
+            viewModel.saveChanges({ Navigator.showError(context, it) }) {
                 activity?.onBackPressed()
             }
         }

@@ -100,7 +100,7 @@ class ProfileSettingsViewModel(
                 .addTo(subscriptions)
     }
 
-    fun saveChanges(onUpdate: () -> Unit) {
+    fun saveChanges(onError: (Throwable) -> Unit, onUpdate: () -> Unit) {
         // firstname must be non-null here, or the !! throws before any request is made.
         val profile = BaseMember(firstname.get()!!, lastname.get(), birthdate.get()?.let { it.parseDate("d. MMMM yyyy") }, phone.get(), Address(zipcode.get()), getGender(), receiveOffers.get(), hasKids.get())
 
@@ -108,7 +108,13 @@ class ProfileSettingsViewModel(
                 .updateProfile(profile)
                 .doOnSubscribe { startLoading() }
                 .doFinally { stopLoading() }
-                .subscribeBy(onError = logCrashlytics, onSuccess = { onUpdate() })
+                .subscribeBy(
+                        onError = {
+                            logCrashlytics(it)
+                            onError(it)
+                        },
+                        onSuccess = { onUpdate() }
+                )
                 .addTo(subscriptions)
     }
 
