@@ -67,6 +67,7 @@ class NordiskFirebaseMessagingService : Hilt_NordiskFirebaseMessagingService() {
         when (data) {
             is NordiskRemoteMessageData.TicketRemoteMessage -> {
                 // The notification is shown either way; details are attached only when loaded
+                val notificationId = settingsComponent.getNotificationOffset() + 1111
                 plansDetailsComponent.getBookingDetails(data.bookingId, data.movieId).subscribeBy(
                     onError = {
                         TicketsNotificationMessage(
@@ -75,7 +76,7 @@ class NordiskFirebaseMessagingService : Hilt_NordiskFirebaseMessagingService() {
                             data.body,
                             data.bookingId,
                             data.movieId,
-                            settingsComponent.getNotificationOffset() + 1111
+                            notificationId
                         ).prepare().show()
                     },
                     onSuccess = {
@@ -85,20 +86,20 @@ class NordiskFirebaseMessagingService : Hilt_NordiskFirebaseMessagingService() {
                             data.body,
                             data.bookingId,
                             data.movieId,
-                            settingsComponent.getNotificationOffset() + 1111,
+                            notificationId,
                             it
                         ).prepare().show()
                     }
                 )
-                // The offset is raised right after subscribing, but the callbacks read it only
-                // when they run. If the booking load finishes later, the id uses the raised value:
-                // offset 5 becomes 7, so the id is 1118.
+                // The id is read before subscribing, so raising the offset right after does not
+                // change it, however late the booking load finishes.
                 settingsComponent.incNotificationOffset(2)
             }
             is NordiskRemoteMessageData.ReservationRemoteMessage -> {
                 // This is read once, before loading, so the error and success branches pass the
                 // same value.
                 val pm = settingsComponent.getInt("PAYMENT_METHOD")
+                val notificationId = settingsComponent.getNotificationOffset() + 2222
                 plansDetailsComponent.getReservationDetails(data.bookingId).subscribeBy(
                     onError = {
                         ReservationsNotificationMessage(
@@ -107,7 +108,7 @@ class NordiskFirebaseMessagingService : Hilt_NordiskFirebaseMessagingService() {
                             data.body,
                             data.bookingId,
                             data.movieId,
-                            settingsComponent.getNotificationOffset() + 2222,
+                            notificationId,
                             null,
                             pm
                         ).prepare().show()
@@ -119,7 +120,7 @@ class NordiskFirebaseMessagingService : Hilt_NordiskFirebaseMessagingService() {
                             data.body,
                             data.bookingId,
                             data.movieId,
-                            settingsComponent.getNotificationOffset() + 2222,
+                            notificationId,
                             it,
                             pm
                         ).prepare().show()
@@ -142,6 +143,7 @@ class NordiskFirebaseMessagingService : Hilt_NordiskFirebaseMessagingService() {
             is NordiskRemoteMessageData.RateRemoteMessage -> {
                 // A failed movie load still shows the notification, just without images.
                 // largeIconUrl is null when the movie has no assets.
+                val notificationId = settingsComponent.getNotificationOffset() + 4444
                 movieDetailsComponent.getMovieDetails(data.movieId).subscribeBy(
                     onError = {
                         RateNotificationMessage(
@@ -149,7 +151,7 @@ class NordiskFirebaseMessagingService : Hilt_NordiskFirebaseMessagingService() {
                             data.title,
                             data.body,
                             data.movieId,
-                            settingsComponent.getNotificationOffset() + 4444
+                            notificationId
                         ).prepare().show()
                     },
                     onSuccess = {
@@ -158,7 +160,7 @@ class NordiskFirebaseMessagingService : Hilt_NordiskFirebaseMessagingService() {
                             data.title,
                             data.body,
                             data.movieId,
-                            settingsComponent.getNotificationOffset() + 4444,
+                            notificationId,
                             moviePosterUrl = it.assets.firstOrNull()?.image_url,
                             backgroundImageUrl = it.background_image_url
                         ).prepare().show()

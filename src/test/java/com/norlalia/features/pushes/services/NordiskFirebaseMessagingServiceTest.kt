@@ -25,13 +25,19 @@ class NordiskFirebaseMessagingServiceTest {
         val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
         val service = Robolectric.buildService(NordiskFirebaseMessagingService::class.java).create().get()
 
-        service.onMessageReceived(RemoteMessage.Builder("app").setMessageId("m1").setData(mapOf(
+        val tickets = mapOf(
             "category" to "tickets", "title" to "Dine billetter", "body" to "God film!",
             "booking_id" to "b1", "movie_id" to "stormens-oje",
-        )).build())
+        )
+        service.onMessageReceived(RemoteMessage.Builder("app").setMessageId("m1").setData(tickets).build())
+        // a second one comes before the first one's booking has loaded
+        service.onMessageReceived(RemoteMessage.Builder("app").setMessageId("m2").setData(tickets).build())
 
-        idleUntil { shadowOf(manager).allNotifications.isNotEmpty() }
-        val notification = shadowOf(manager).allNotifications.single()
+        idleUntil { shadowOf(manager).allNotifications.size == 2 }
+        // each opens the app on its own notification
+        val opened = shadowOf(manager).allNotifications.map { shadowOf(it.contentIntent).savedIntent.getStringExtra("EXTRA_NOTIFICATION_TAG") }
+        assertEquals(2, opened.distinct().size)
+        val notification = shadowOf(manager).allNotifications.first()
         assertEquals("service_channel", notification.channelId)
         assertNotNull(manager.getNotificationChannel(notification.channelId))
         assertEquals("Dine billetter", notification.extras.getString(Notification.EXTRA_TITLE))
