@@ -27,6 +27,8 @@ class RateAppFragment: Hilt_RateAppFragment(), IBackPress {
 
     var currentState: RateAppState = RateAppState.Prompt
 
+    private var choseHappyPath = false
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // In the comment step, back returns to Prompt instead of closing the sheet; every other
         // step closes as usual.
@@ -60,6 +62,7 @@ class RateAppFragment: Hilt_RateAppFragment(), IBackPress {
                 ), context
             )
             // The happy path leaves the step flow and hands off to the store alert.
+            choseHappyPath = true
             promptToRate()
         }
         viewModel.onNotSatisfied = { nextState() }
@@ -87,7 +90,7 @@ class RateAppFragment: Hilt_RateAppFragment(), IBackPress {
     override fun onDismiss(dialog: DialogInterface) {
         // A dismissal counts as "dismissed" only while still on Prompt; once the user has chosen a
         // path, no dismiss event is sent.
-        if (currentState == RateAppState.Prompt) {
+        if (currentState == RateAppState.Prompt && !choseHappyPath) {
             AnalyticsHelper.send(
                 CommonParametrizedAnalyticsEvent(
                     event = "feedback_prompt_user_choice_dismissed",
