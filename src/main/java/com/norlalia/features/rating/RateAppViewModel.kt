@@ -61,8 +61,8 @@ class RateAppViewModel(
     fun sendFeedback() {
         comment.get()?.let {
             if (it.isNotEmpty()) {
-                // No handlers are given, so the server's reply is not observed here.
-                profileComponent.postFeedback(it).subscribeBy().addTo(subscriptions)
+                // Errors are ignored; the server's reply is not otherwise observed here.
+                profileComponent.postFeedback(it).subscribeBy(onError = {}).addTo(subscriptions)
             }
         }
     }
