@@ -122,8 +122,9 @@ class ContentOverviewViewModel(isReservation: Boolean = false, onShowSeats: () -
                     // Comparing both year and day of year makes Dec 31 to Jan 1 count as tomorrow.
                     dayStart.get(Calendar.YEAR) == tomorrow.get(Calendar.YEAR) &&
                             dayStart.get(Calendar.DAY_OF_YEAR) == tomorrow.get(Calendar.DAY_OF_YEAR) -> date.format("HH:mm, ") + getString(R.string.future_social_date_formatter_tomorrow)
-                    // Gives e.g. "<starts at> 18:30, Tuesday", with the first letter capitalized.
-                    dayStart.get(Calendar.WEEK_OF_YEAR) == now.get(Calendar.WEEK_OF_YEAR) -> date.format("HH:mm, EEEE").capitalize()
+                    // Gives e.g. "<starts at> 18:30, Tuesday", with the weekday's first letter
+                    // capitalized.
+                    dayStart.get(Calendar.WEEK_OF_YEAR) == now.get(Calendar.WEEK_OF_YEAR) -> date.format("HH:mm, ") + date.format("EEEE").capitalize()
                     else -> date.format("HH:mm, d. MMMM").capitalize()
                 }
     }
