@@ -230,6 +230,7 @@ class OrderViewModel constructor(
      */
     private val handleError: (Throwable) -> Unit = {
         reset()
+        pendingAppSwitch = false
         when (it) {
             is OrderHttpException -> {
                 onOrderError(it)
@@ -277,7 +278,7 @@ class OrderViewModel constructor(
 
     fun payWithVipps(onSuccess: (transaction: Transaction) -> Unit) {
         // Set before checkout so it stays true while the user is in the other app. It is cleared
-        // in getTransactionComplete or postPaymentComplete.
+        // in getTransactionComplete, postPaymentComplete or when a request fails.
         pendingAppSwitch = true
         postCheckout {
             postTransaction(
@@ -440,8 +441,8 @@ class OrderViewModel constructor(
                 when (it) {
                     is HttpException -> {
                         // A 404 means the transaction is unknown, so the flow fails. Any other
-                        // HTTP error still tries to complete the payment. Errors that are not
-                        // HttpException trigger neither callback.
+                        // HTTP error, like an error that is not HttpException (no network, say),
+                        // still tries to complete the payment.
                         if (it.code() == 404) {
                             stopLoading()
                             reset()
@@ -450,6 +451,7 @@ class OrderViewModel constructor(
                             postPaymentComplete(onSuccess)
                         }
                     }
+                    else -> postPaymentComplete(onSuccess)
                 }
             },
             onSuccess = {
@@ -483,7 +485,10 @@ class OrderViewModel constructor(
 
     fun loadBenefits() {
         ticketPickerPageComponent.getBenefits()
-            .subscribeBy { benefitsGroup = it }
+            .subscribeBy(
+                onError = { Firebase.crashlytics.log(it.message ?: "Error occurred") },
+                onSuccess = { benefitsGroup = it }
+            )
             .addTo(subscriptions)
     }
 
@@ -525,6 +530,7 @@ class OrderViewModel constructor(
                 errorViewModel.onRetry = { getReservationDetails(bookingId) }
             }
             .subscribeBy(
+                onError = {},
                 onSuccess = {
                     setReservation(it)
                 }
