@@ -43,6 +43,7 @@ class QueueHandler(val prefs: IPreferencesComponent) {
                 }
 
                 override fun onQueuePassed(info: QueuePassedInfo) {
+                    queueStarted = false
                     // Only a real pass records the timestamp; the other outcomes run action
                     // without it.
                     prefs.saveQueueTimestamp(System.currentTimeMillis())
@@ -50,14 +51,17 @@ class QueueHandler(val prefs: IPreferencesComponent) {
                 }
 
                 override fun onQueueItUnavailable() {
+                    queueStarted = false
                     action()
                 }
 
                 override fun onQueueDisabled() {
+                    queueStarted = false
                     action()
                 }
 
                 override fun onError(e: Error, message: String) {
+                    queueStarted = false
                     action()
                 }
             }).run(activity)
