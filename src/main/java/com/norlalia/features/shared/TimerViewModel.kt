@@ -11,7 +11,6 @@ import com.norlalia.R
 import com.norlalia.features.base.BaseViewModel
 import com.norlalia.nfdatakit.shpkit.utils.SchedulerProvider
 import com.norlalia.shpkit.commons.views.text.FontSpan
-import com.norlalia.shpkit.utils.extensions.format
 import com.norlalia.shpkit.utils.extensions.getColor
 import com.norlalia.shpkit.utils.extensions.getFont
 import com.norlalia.shpkit.utils.extensions.setBackgroundAnnotationSpan
@@ -41,15 +40,13 @@ class TimerViewModel(
     val foregroundColor = ObservableInt(color)
     private var timerStart = 0
     private var timerEnd = 0
-    private val timerFormat = "HH:mm:ss"
     private val timerTypeface = getFont(R.font.guardian_semibold)
     /**
      * Declared after timerStart, timerEnd, timerTypeface and foregroundColor because building
-     * reads and writes them. The epoch is formatted in local time, e.g. "01:00:00" at UTC+1.
+     * reads and writes them. It starts from the zero text of timerText, "00:00:00".
      */
     private var timerSpannableBuilder: SpannableStringBuilder = buildTimerSpannable(
-            Calendar.getInstance()
-                    .apply{ timeInMillis = 0L}.time.format(timerFormat)
+            timerText.get() ?: "00:00:00"
     )
 
     /**
@@ -107,7 +104,7 @@ class TimerViewModel(
         val time = (endDate.time - Calendar.getInstance().timeInMillis) / 1000
         // Emits immediately, then once per second. A past endDate gives a count of 0, so nothing
         // is emitted and the display keeps its old text.
-        timer = Flowable.intervalRange(0, if (time < 0) 0 else time, 0, 1, TimeUnit.SECONDS).onBackpressureDrop()
+        timer = Flowable.intervalRange(0, if (time < 0) 0 else time + 1, 0, 1, TimeUnit.SECONDS).onBackpressureDrop()
                 .observeOn(SchedulerProvider.computationThread)
                 .subscribeOn(SchedulerProvider.mainThread)
                 .subscribeBy {
