@@ -22,17 +22,19 @@ internal class CinemaDetailsPageComponent(
 
 	override fun getCinemaDetails(id: String): Single<CinemaDetails> {
 		val key = CacheKey(CacheKey.KeyType.CINEMA_DETAILS, id)
-		if (!memoryMap.containsKey(key)) {
-			// Failed requests are dropped from the map so the next call retries
-			memoryMap[key] = remote.getCinemaDetails(id)
-				.doOnSuccess { cache.put(key, it) }
-				.subscribeOn(SchedulerProvider.ioThread)
-				.cache()
-				.doOnError { memoryMap.remove(key) }
-				.observeOn(SchedulerProvider.mainThread)
+		synchronized(memoryMap) {
+			if (!memoryMap.containsKey(key)) {
+				// Failed requests are dropped from the map so the next call retries
+				memoryMap[key] = remote.getCinemaDetails(id)
+					.doOnSuccess { cache.put(key, it) }
+					.subscribeOn(SchedulerProvider.ioThread)
+					.cache()
+					.doOnError { synchronized(memoryMap) { memoryMap.remove(key) } }
+					.observeOn(SchedulerProvider.mainThread)
+			}
+			// Never null here, because the branch above stores a value for this key when it is
+			// missing.
+			return memoryMap[key]!!
 		}
-		// Never null here, because the branch above stores a value for this key when it is
-		// missing.
-		return memoryMap[key]!!
 	}
 }
