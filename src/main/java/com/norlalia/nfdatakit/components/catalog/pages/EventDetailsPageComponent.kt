@@ -21,17 +21,19 @@ class EventDetailsPageComponent constructor(
      */
     override fun getEventDetails(id: String): Single<EventDetails> {
         val key = CacheKey(CacheKey.KeyType.EVENT_DETAILS, id)
-        if (!memoryMap.containsKey(key)) {
-            // Failed requests are dropped from the map so the next call retries
-            memoryMap[key] =
-                remote.getEventDetails(id)
-                    .subscribeOn(SchedulerProvider.ioThread)
-                    .cache()
-                    .doOnError { memoryMap.remove(key) }
-                    .observeOn(SchedulerProvider.mainThread)
+        return synchronized(memoryMap) {
+            if (!memoryMap.containsKey(key)) {
+                // Failed requests are dropped from the map so the next call retries
+                memoryMap[key] =
+                    remote.getEventDetails(id)
+                        .subscribeOn(SchedulerProvider.ioThread)
+                        .cache()
+                        .doOnError { synchronized(memoryMap) { memoryMap.remove(key) } }
+                        .observeOn(SchedulerProvider.mainThread)
+            }
+            // The entry is present here: it either existed or was inserted just above.
+            memoryMap[key]!!
         }
-        // The entry is present here: it either existed or was inserted just above.
-        return memoryMap[key]!!
     }
 
     /**
