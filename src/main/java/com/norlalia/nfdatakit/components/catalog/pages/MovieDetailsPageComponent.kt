@@ -21,17 +21,19 @@ class MovieDetailsPageComponent constructor(
      */
     override fun getMovieDetails(id: String): Single<MovieDetails> {
         val key = CacheKey(CacheKey.KeyType.MOVIE_DETAILS, id)
-        if (!memoryMap.containsKey(key)) {
-            // Failed requests are dropped from the map so the next call retries
-            memoryMap[key] =
-                remote.getMovieDetails(id)
-                    .subscribeOn(SchedulerProvider.ioThread)
-                    .cache()
-                    .doOnError { memoryMap.remove(key) }
-                    .observeOn(SchedulerProvider.mainThread)
+        return synchronized(memoryMap) {
+            if (!memoryMap.containsKey(key)) {
+                // Failed requests are dropped from the map so the next call retries
+                memoryMap[key] =
+                    remote.getMovieDetails(id)
+                        .subscribeOn(SchedulerProvider.ioThread)
+                        .cache()
+                        .doOnError { synchronized(memoryMap) { memoryMap.remove(key) } }
+                        .observeOn(SchedulerProvider.mainThread)
+            }
+            // The entry is present here: it either existed or was inserted just above.
+            memoryMap[key]!!
         }
-        // The entry is present here: it either existed or was inserted just above.
-        return memoryMap[key]!!
     }
 
     /**
