@@ -34,17 +34,10 @@ class SearchPageComponent constructor(private val remote: INorlaLiaClientCompone
      * before delivery.
      */
     override fun getSearchResults(query: String): Single<SearchResult> {
-        return when(query) {
-            "empty" -> {
-                Single.create<SearchResult> { emitter -> emitter.onSuccess(SearchResult(listOf())) }
-            }
-            else -> {
-                remote.getSearch(query)
-                        .map { it.unwrap() }
-                        .subscribeOn(SchedulerProvider.ioThread)
-                        .observeOn(SchedulerProvider.mainThread)
-            }
-        }
+        return remote.getSearch(query)
+                .map { it.unwrap() }
+                .subscribeOn(SchedulerProvider.ioThread)
+                .observeOn(SchedulerProvider.mainThread)
     }
 
     override fun getSearchNoResults(): Single<SearchNoResultsPage> = remote
