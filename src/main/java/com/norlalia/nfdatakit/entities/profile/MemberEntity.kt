@@ -43,6 +43,6 @@ data class MemberEntity(val first_name: String,
             user_session_id = member.user_session_id)
 
     companion object {
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     }
 }
