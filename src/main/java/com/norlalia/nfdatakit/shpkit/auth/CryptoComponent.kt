@@ -267,6 +267,8 @@ class CryptoComponent(
             // We only back up anonymous sessions.
             if (isAnonymous) {
                 settings.backupSessionToken(session.token)
+            } else {
+                throw CryptoException(it.message.orEmpty())
             }
         }
     }
