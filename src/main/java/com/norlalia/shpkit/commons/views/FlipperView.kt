@@ -80,7 +80,8 @@ class FlipperView @JvmOverloads constructor(context: Context,
         // Position 0 is passed only so onItemBind picks the layout and variable for this view
         // model's class. With no itemBind the method returns and nothing is inflated.
         itemBind?.onItemBind(0, vm) ?: return
-        // itemBind was checked non-null by the line above.
+        content.removeAllViews()
+        // itemBind was checked non-null above.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(context.layoutInflater, itemBind!!.layoutRes(), content, true)
         binding.setVariable(itemBind!!.variableId(), vm)
         binding.executePendingBindings()
