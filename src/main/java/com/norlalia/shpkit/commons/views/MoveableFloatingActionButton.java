@@ -66,7 +66,7 @@ public class MoveableFloatingActionButton extends FloatingActionButton implement
                 newY = Math.max(0f, newY); // Don't allow the FAB past the top of the parent
                 newY = Math.min(parentHeight - viewHeight, newY); // Don't allow the FAB past the bottom of the parent
                 // A zero-length animation moves the view at once on every move event.
-                view.animate().x(newX).setDuration(0).start();
+                view.animate().x(newX).y(newY).setDuration(0).start();
                 return true;
             case MotionEvent.ACTION_UP:
                 float upDX = motionEvent.getRawX() - downRawX;
