@@ -54,7 +54,8 @@ class ShpCounterView @JvmOverloads constructor(
 
     var showTotal = false
         set(value) {
-            if (value) binding.total.visibility = View.VISIBLE
+            field = value
+            binding.total.visibility = if (value) View.VISIBLE else View.GONE
         }
 
     var count = 0
@@ -112,14 +113,14 @@ class ShpCounterView @JvmOverloads constructor(
             if (!it.isSelected && count > MIN_COUNT) {
                 onMinusDisabled?.invoke(it)
             } else if (count > minCount) {
-                count = min(--count, maxCount)
+                count = min(count - 1, maxCount)
                 onCountChange?.invoke(count)
             }
         }
 
         binding.fabPlus.setOnClickListener {
             if (count < maxCount && it.isSelected) {
-                count = max(++count, MIN_COUNT)
+                count = max(count + 1, MIN_COUNT)
                 onCountChange?.invoke(count)
             }
         }
