@@ -24,12 +24,16 @@ class ShpToolbar @JvmOverloads constructor (
 
     var titleTextView: AppCompatTextView? = null
 
+    private var titleBinding: BookingViewToolbarBinding? = null
+
     var titleText: String? = null
         set(value) {
-            // Each non-null value inflates and attaches a new layout. Null only stores the field.
+            // The first non-null value inflates and attaches the layout; later values reuse it.
+            // Null only stores the field.
             field = value
             value?.let {
-                BookingViewToolbarBinding.inflate(context.layoutInflater, this, true).apply {
+                (titleBinding ?: BookingViewToolbarBinding.inflate(context.layoutInflater, this, true)
+                    .also { b -> titleBinding = b }).apply {
                     titleText = it
                 }
             }
