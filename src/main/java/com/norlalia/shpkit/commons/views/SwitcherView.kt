@@ -137,10 +137,11 @@ open class SwitcherView @JvmOverloads constructor(
         itemBind.onItemBind(0, model)
 
         viewStub.layoutResource = itemBind.layoutRes()
+        val variableId = itemBind.variableId()
 
         viewStub.setOnInflateListener { _, inflated ->
             DataBindingUtil.bind<ViewDataBinding>(inflated)?.also { binding ->
-                binding.setVariable(this.itemBind!!.variableId(), model)
+                binding.setVariable(variableId, model)
                 binding.executePendingBindings()
                 this.inflated = inflated
                 onBindContent?.invoke(binding)
