@@ -42,7 +42,7 @@ class AngledCutOutEdgeTreatment(
 
         shapePath.lineTo(cx, 0f)
         shapePath.addArc(cxL - rL, cyL - rL, cxL + rL, cyL + rL,
-            startAngleInDegrees, -2 * startAngleInDegrees)
+            startAngleInDegrees, -2 * angle.inDegrees)
         shapePath.lineTo(length, 0f)
     }
 }
