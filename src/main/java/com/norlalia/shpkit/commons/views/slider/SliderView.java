@@ -146,9 +146,10 @@ public class SliderView extends BaseCustomView implements SliderViewThumbAnimati
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-            // Unless the height is fixed, the thumb shrinks to fit the padded height. With a thumb
-            // of 120, a height of 100 and padding of 10 on each side, it becomes 80.
-            _thumbSize = _fixedHeight ? _providedThumbSize : Math.min(_providedThumbSize, Math.max(0, getHeightWithSpacing() - getPaddingTop() - getPaddingBottom()));
+            // Unless the height is fixed, the thumb shrinks to fit the padded height less the shadow
+            // spacing above and below. With a thumb of 120, a height of 100 and padding of 10 on
+            // each side, it becomes 40.
+            _thumbSize = _fixedHeight ? _providedThumbSize : Math.min(_providedThumbSize, Math.max(0, getHeightWithSpacing() - getPaddingTop() - getPaddingBottom() - getTopWithSpacing() * 2));
             _thumbRadius = _thumbSize / 2;
 
             // With width 300, padding 10 per side and thumb 40, the track is 240.
@@ -281,6 +282,7 @@ public class SliderView extends BaseCustomView implements SliderViewThumbAnimati
         // setProgress.
         int progress = _thumbX * _maxProgress / _thumbTrackWidth;
         _snapToEdgeAnimator.setIntValues(progress, 0);
+        _snapToEdgeAnimator.removeAllListeners();
         _snapToEdgeAnimator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -551,6 +553,7 @@ public class SliderView extends BaseCustomView implements SliderViewThumbAnimati
 
                 // Cancel any flings
                 _flingScroller.forceFinished(true);
+                _snapToEdgeAnimator.cancel();
                 ViewCompat.postInvalidateOnAnimation(SliderView.this);
                 return true;
             }
@@ -593,7 +596,7 @@ public class SliderView extends BaseCustomView implements SliderViewThumbAnimati
             // Compares the fling's projected end with three quarters of the track. With track 200,
             // the threshold is (200 / 4) * 3 = 150.
             if (finalDestination > getThresholdRatio(_thumbTrackWidth)) {
-                _flingScroller.setFriction(0);
+                _flingScroller.setFinalX(_thumbTrackWidth);
             } else {
                 _flingScroller.setFriction(FLING_FRICTION);
             }
