@@ -220,6 +220,7 @@ public class SliderViewOld extends BaseCustomView {
         _snapToEdgeAnimator.setInterpolator(new AccelerateInterpolator());
         // from current progress to start
         _snapToEdgeAnimator.setIntValues(getProgress(), 0);
+        _snapToEdgeAnimator.removeAllListeners();
         _snapToEdgeAnimator.addListener(new AnimatorListenerImpl() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -302,6 +303,8 @@ public class SliderViewOld extends BaseCustomView {
 
     public void setThumbDrawable(final Drawable thumbIcon) {
         _thumbIcon = thumbIcon;
+        if (thumbIcon != null)
+            thumbIcon.setCallback(this);
         invalidate();
     }
 
@@ -438,6 +441,7 @@ public class SliderViewOld extends BaseCustomView {
                 return false;
             // as soon as user touches stop scroller if not
             _flingScroller.forceFinished(true);
+            _snapToEdgeAnimator.cancel();
             // tell the view we are picking up
             ViewCompat.postInvalidateOnAnimation(SliderViewOld.this);
 
