@@ -136,7 +136,7 @@ class FixedWidthTimerTextView @JvmOverloads constructor(
                         val prefixIndex = layout.getLineStart(i)
                         val suffixIndex = layout.getLineEnd(i)
                         val lineStartTextPrefix = this.text.subSequence(prefixIndex, index)
-                        val lineStartTextSuffix = this.text.subSequence(endIndex, suffixIndex)
+                        val lineStartTextSuffix = this.text.subSequence(minOf(endIndex, suffixIndex), suffixIndex)
 
                         val prefix = lineStartTextPrefix.toString()
                         val suffix = lineStartTextSuffix.toString()
@@ -160,7 +160,7 @@ class FixedWidthTimerTextView @JvmOverloads constructor(
                         val timerOffset =
                             timerStart + prefixBounds.width() + (maxTimerWith - spanBounds.width()) / 2
 
-                        val lineTop = layout.getLineTop(i)
+                        val lineTop = layout.getLineTop(i) + paddingTop
 
                         // Centres the timer bounds between the line top and the baseline.
                         val timerTop = (abs(abs(lineTop - textBaseline) - spanBounds.height()) / 2)
@@ -195,7 +195,7 @@ class FixedWidthTimerTextView @JvmOverloads constructor(
                         this.text.subSequence(layout.getLineStart(i), layout.getLineEnd(i))
                             .toString(),
                         paddingStart + layout.getLineLeft(i),
-                        layout.getLineBaseline(i).toFloat(),
+                        (layout.getLineBaseline(i) + paddingTop).toFloat(),
                         textPaint,
                     )
                 }
