@@ -30,6 +30,7 @@ class OrderExpiryService : Hilt_OrderExpiryService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         logd("Service started")
+        subscriptions.clear()
         // Poll the order expiration until it has passed; errors are retried after a delay
         Observable.interval(5, TimeUnit.SECONDS)
             .flatMap {
