@@ -77,8 +77,9 @@ object Bindings {
         // With keepSize the URL is used as given; otherwise the thumbnail asks for a
         // 128-pixel-wide image and the full request asks for the screen width, e.g. width=1080 on
         // a 1080-pixel screen.
-        val adjustedLowResUrl = if (keepSize) url else "$url?width=128"
-        val adjustedUrl = if (keepSize) url else "$url?width=${screen.width}"
+        val separator = if (url.contains('?')) "&" else "?"
+        val adjustedLowResUrl = if (keepSize) url else "$url${separator}width=128"
+        val adjustedUrl = if (keepSize) url else "$url${separator}width=${screen.width}"
 
         // Low-resolution request, shown as thumbnail while the full image loads
         val glide = GlideApp
