@@ -125,7 +125,7 @@ object Navigator {
         // crashing. The other intent helpers here use the same pattern.
         runCatching {
             context.startActivity(Intent(Intent.ACTION_SENDTO).apply {
-                data = "mailto:$email?cc=&subject=${subject}&body=${Uri.encode(content)}".toUri()
+                data = "mailto:$email?cc=&subject=${Uri.encode(subject)}&body=${Uri.encode(content)}".toUri()
             })
         }.onFailure {
             Firebase.crashlytics.recordException(it)
