@@ -19,7 +19,7 @@ class NavigatorShareContentAction(
                 action = Intent.ACTION_SEND
                 putExtra(Intent.EXTRA_TEXT, shareUrl)
                 // The MIME type decides which apps the chooser lists.
-                type = "text/html"
+                type = "text/plain"
             }
 
             context.startActivity(
