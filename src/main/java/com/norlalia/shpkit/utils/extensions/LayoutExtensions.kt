@@ -20,8 +20,9 @@ fun Layout.getLineBottomWithoutSpacing(line: Int): Int {
     val result = getLineBottom(line)
     var spacingAdd = spacingAdd
     val spacingMultiplier = spacingMultiplier
-    // With no extra spacing the raw bottom is already correct.
-    if (spacingAdd == 0f && spacingMultiplier == 1f) return result
+    // With no extra spacing, or on the last line where none is added, the raw bottom is already
+    // correct.
+    if (line == lineCount - 1 || (spacingAdd == 0f && spacingMultiplier == 1f)) return result
     if (spacingMultiplier != 1f) {
         val lineHeight = getLineHeight(line)
         // Line height h = raw * mult + add, so the spacing is h - (h - add) / mult. For example
