@@ -58,9 +58,15 @@ public class CryptoKeyValue {
 
     public void clear(Context context) {
         cryptoStore.storage.remove(key, context);
+        if (cryptoStore.sharedPreferences != null) {
+            cryptoStore.sharedPreferences.edit().remove(key).apply();
+        }
     }
 
     public boolean exists() {
+        if (cryptoStore.sharedPreferences != null) {
+            return cryptoStore.sharedPreferences.contains(key);
+        }
         return cryptoStore.storage.containsKey(key, context);
     }
 }
