@@ -63,7 +63,15 @@ internal class KillSwitch private constructor(var interval: Pair<Long, TimeUnit>
         // avoids an interval overflow error when requests lag.
         flowableDisposable = Flowable.interval(0L, interval.first, interval.second)
             .onBackpressureDrop()
-            .flatMapSingle { killSwitchComponent.getStatus(killAppData) }
+            .flatMapMaybe {
+                killSwitchComponent.getStatus(killAppData).toMaybe()
+                    .doOnError { error ->
+                        ShapePlus.get().configuration?.let { config ->
+                            if (config.loggingEnabled) error.printStackTrace()
+                        }
+                    }
+                    .onErrorComplete()
+            }
             .subscribeOn(SchedulerProvider.ioThread)
             .observeOn(SchedulerProvider.mainThread)
             .subscribeBy(onError = {
@@ -114,8 +122,8 @@ internal class KillSwitch private constructor(var interval: Pair<Long, TimeUnit>
         flowableDisposable?.let { disposable ->
             if (!disposable.isDisposed) {
                 disposable.dispose()
-                flowableDisposable = null
             }
+            flowableDisposable = null
             // Resetting to Empty makes the first status after the next start fire a callback
             // again.
             previousState = KillSwitchState.Empty
