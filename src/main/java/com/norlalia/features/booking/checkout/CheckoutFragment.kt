@@ -63,15 +63,15 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>() {
 
         replaceFragment(CheckoutInfoFragment())
 
-        orderViewModel.orderLiveData.observe(this) {
+        orderViewModel.orderLiveData.observe(viewLifecycleOwner) {
             it?.let { viewModel.setOrder(it.order) }
         }
 
-        orderViewModel.splitPayment.observe(this) {
+        orderViewModel.splitPayment.observe(viewLifecycleOwner) {
             it?.let { viewModel.setDetails(it) }
         }
 
-        orderViewModel.reservation.observe(this) {
+        orderViewModel.reservation.observe(viewLifecycleOwner) {
             it?.let { viewModel.setDetails(it) }
         }
 

@@ -53,7 +53,7 @@ class BookingFragment : Hilt_BookingFragment<BookingViewModel>() {
         viewModel.useLocation = hasLocationPermission()
         // Loads only when no items exist, so recreating the view keeps results already loaded.
         if (viewModel.diffItems.isEmpty()) viewModel.loadData()
-        viewModel.showTime.observe(this) { showTime ->
+        viewModel.showTime.observe(viewLifecycleOwner) { showTime ->
             if (showTime != null && context != null) {
                 // Cleared before navigating so the retained value doesn't reopen seat selection
                 // when the view is recreated.
@@ -61,12 +61,12 @@ class BookingFragment : Hilt_BookingFragment<BookingViewModel>() {
                 Navigator.showSeatSelection(requireContext(), ShowTimeEntity(showTime))
             }
         }
-        viewModel.locationClick.observe(this) {
+        viewModel.locationClick.observe(viewLifecycleOwner) {
             if (it != null) {
                 onLocationClicked()
             }
         }
-        viewModel.locationPrompt.observe(this) {
+        viewModel.locationPrompt.observe(viewLifecycleOwner) {
             if (it != null) {
                 // The dialog shows only while permission is still missing.
                 if (!hasLocationPermission()) {

@@ -86,11 +86,11 @@ class SplitConfirmationFragment : Hilt_SplitConfirmationFragment<SplitConfirmati
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        orderViewModel.splitPayment.observe(this, Observer {
+        orderViewModel.splitPayment.observe(viewLifecycleOwner, Observer {
             // Null emissions are ignored, so splitOrder keeps its last value.
             if (it != null) viewModel.splitOrder = it
         })
-        orderViewModel.paymentSuccessful.observe(this, Observer {
+        orderViewModel.paymentSuccessful.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 paymentCompleted = true
                 // Passes true, which makes LoadingStartAction skip startLoading during this

@@ -217,7 +217,7 @@ abstract class BaseDetailsFragment<T : DetailsViewModel<*>> : BaseFragment<T>() 
         changed = false
         expanded = false
         activity?.window?.statusBarColor = Color.TRANSPARENT
-        viewModel.shareUrlLive.observe(this, { url ->
+        viewModel.shareUrlLive.observe(viewLifecycleOwner, { url ->
             if (url != null) setShareMenu()
         })
 

@@ -35,7 +35,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment() {
             viewModel.loadEventDetails(eventId)
         else if (eventTitle.isNotBlank())
             viewModel.loadEventDetailsWTitle(eventTitle)
-        viewModel.showTime.observe(this) {
+        viewModel.showTime.observe(viewLifecycleOwner) {
             // requireContext() throws when the fragment is detached, so the context is checked
             // first.
             if ( it != null && context != null) {

@@ -86,7 +86,7 @@ class SplitPaymentDetailsFragment : Hilt_SplitPaymentDetailsFragment<SplitPaymen
         setupToolbar()
         addSplitPayment(id)
         // Only true reacts; null or false emissions leave the screen unchanged.
-        orderViewModel.paymentSuccessful.observe(this) {
+        orderViewModel.paymentSuccessful.observe(viewLifecycleOwner) {
             if (it == true) {
                 AlertHelper.splitPaymentSuccessAlert(orderViewModel.splitPaidCount).showAlert(context)
                 activity?.apply {
