@@ -39,12 +39,17 @@ class DiscoverFragment : Hilt_DiscoverFragment<DiscoverPageViewModel>() {
     }
 
     lateinit var autoScrollDisposable: Disposable
+    private var deeplinkHandled: Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentToolbarSwitcherBinding.inflate(inflater, container, false).apply { viewModel = this@DiscoverFragment.viewModel }
 
-        deeplinkExtraAction?.let {
-            Navigator.withAction(context, it.unwrap())
+        // The flag limits the deep-link navigation to the first onCreateView.
+        if (!deeplinkHandled) {
+            deeplinkHandled = true
+            deeplinkExtraAction?.let {
+                Navigator.withAction(context, it.unwrap())
+            }
         }
 
         return binding.root
