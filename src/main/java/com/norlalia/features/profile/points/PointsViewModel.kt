@@ -53,6 +53,7 @@ class PointsViewModel(val component: IProfileComponent) : RecyclerViewModel<Any>
     }
 
     fun setValues(value: List<PointHistory>) {
+        items.clear()
         // An empty history reuses the error row as an empty state, with its button hidden so it
         // offers no retry.
         if (value.isEmpty()) {
