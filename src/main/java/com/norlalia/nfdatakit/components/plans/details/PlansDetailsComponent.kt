@@ -25,51 +25,57 @@ class PlansDetailsComponent(
     override fun getBookingDetails(bookingId: String, movieId: String): Single<BookingDetails> {
         // Both ids form the key, e.g. "b1&m7", so one booking with two movies gets two entries.
         val cacheKey = CacheKey(CacheKey.KeyType.BOOKING_DETAILS, "$bookingId&$movieId")
-        if (!bookingDetailsMemoryMap.containsKey(cacheKey)) {
-            // cache() makes every subscriber share one request and its result, so a success stays
-            // here for the life of this component. doOnError drops the entry so the next call
-            // starts a new request.
-            val bookingDetails = remote.getBookingDetails(bookingId, movieId)
-                    .map { r -> r.unwrap() }
-                    .subscribeOn(SchedulerProvider.ioThread)
-                    .cache()
-                    .doOnError { bookingDetailsMemoryMap.remove(cacheKey) }
-                    .observeOn(SchedulerProvider.mainThread)
-            bookingDetailsMemoryMap[cacheKey] = bookingDetails
+        return synchronized(bookingDetailsMemoryMap) {
+            if (!bookingDetailsMemoryMap.containsKey(cacheKey)) {
+                // cache() makes every subscriber share one request and its result, so a success
+                // stays here for the life of this component. doOnError drops the entry so the next
+                // call starts a new request.
+                val bookingDetails = remote.getBookingDetails(bookingId, movieId)
+                        .map { r -> r.unwrap() }
+                        .subscribeOn(SchedulerProvider.ioThread)
+                        .cache()
+                        .doOnError { synchronized(bookingDetailsMemoryMap) { bookingDetailsMemoryMap.remove(cacheKey) } }
+                        .observeOn(SchedulerProvider.mainThread)
+                bookingDetailsMemoryMap[cacheKey] = bookingDetails
+            }
+            // The key is present here because it was checked or inserted just above.
+            bookingDetailsMemoryMap[cacheKey]!!
         }
-        // The key is present here because it was checked or inserted just above.
-        return bookingDetailsMemoryMap[cacheKey]!!
     }
 
     override fun getReservationDetails(bookingId: String): Single<ReservationDetails> {
         val cacheKey = CacheKey(CacheKey.KeyType.RESERVATION_DETAILS, bookingId)
-        if (!reservationDetailsMemoryMap.containsKey(cacheKey)) {
-            val reservationDetails = remote.getReservationDetails(bookingId)
-                    .map { r -> r.unwrap() }
-                    .subscribeOn(SchedulerProvider.ioThread)
-                    .cache()
-                    .doOnError { reservationDetailsMemoryMap.remove(cacheKey) }
-                    .observeOn(SchedulerProvider.mainThread)
-            reservationDetailsMemoryMap[cacheKey] = reservationDetails
+        return synchronized(reservationDetailsMemoryMap) {
+            if (!reservationDetailsMemoryMap.containsKey(cacheKey)) {
+                val reservationDetails = remote.getReservationDetails(bookingId)
+                        .map { r -> r.unwrap() }
+                        .subscribeOn(SchedulerProvider.ioThread)
+                        .cache()
+                        .doOnError { synchronized(reservationDetailsMemoryMap) { reservationDetailsMemoryMap.remove(cacheKey) } }
+                        .observeOn(SchedulerProvider.mainThread)
+                reservationDetailsMemoryMap[cacheKey] = reservationDetails
+            }
+            reservationDetailsMemoryMap[cacheKey]!!
         }
-        return reservationDetailsMemoryMap[cacheKey]!!
     }
 
     override fun getRecognitionDetails(recognitionId: String): Single<RecognitionDetails> {
         val cacheKey = CacheKey(CacheKey.KeyType.RECOGNITION_DETAILS, recognitionId)
-        if (!recognitionDetailsMemoryMap.containsKey(cacheKey)) {
-            // The raw response is written to the persistent cache before unwrap, so the stored
-            // value is the wrapped response.
-            val recognitionDetails = remote.getRecognitionDetails(recognitionId)
-                    .doOnSuccess{ cache.put(cacheKey, it)}
-                    .map { r -> r.unwrap() }
-                    .subscribeOn(SchedulerProvider.ioThread)
-                    .cache()
-                    .doOnError { recognitionDetailsMemoryMap.remove(cacheKey) }
-                    .observeOn(SchedulerProvider.mainThread)
-            recognitionDetailsMemoryMap[cacheKey] = recognitionDetails
+        return synchronized(recognitionDetailsMemoryMap) {
+            if (!recognitionDetailsMemoryMap.containsKey(cacheKey)) {
+                // The raw response is written to the persistent cache before unwrap, so the stored
+                // value is the wrapped response.
+                val recognitionDetails = remote.getRecognitionDetails(recognitionId)
+                        .doOnSuccess{ cache.put(cacheKey, it)}
+                        .map { r -> r.unwrap() }
+                        .subscribeOn(SchedulerProvider.ioThread)
+                        .cache()
+                        .doOnError { synchronized(recognitionDetailsMemoryMap) { recognitionDetailsMemoryMap.remove(cacheKey) } }
+                        .observeOn(SchedulerProvider.mainThread)
+                recognitionDetailsMemoryMap[cacheKey] = recognitionDetails
+            }
+            recognitionDetailsMemoryMap[cacheKey]!!
         }
-        return recognitionDetailsMemoryMap[cacheKey]!!
     }
 
     override fun getSplitPaymentDetails(splitPaymentId: String): Single<SplitPaymentDetails> {
