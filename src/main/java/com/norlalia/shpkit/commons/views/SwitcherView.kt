@@ -153,6 +153,7 @@ open class SwitcherView @JvmOverloads constructor(
     private fun bindView(group: ViewGroup, model: IStateViewModel) {
         val itemBind = itemBind ?: return
         itemBind.onItemBind(0, model)
+        group.removeAllViews()
         DataBindingUtil.inflate<ViewDataBinding>(
             context.layoutInflater,
             itemBind.layoutRes(),
