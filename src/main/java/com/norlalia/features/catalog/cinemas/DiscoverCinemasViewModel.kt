@@ -60,11 +60,11 @@ class DiscoverCinemasViewModel constructor(
 
     override fun compareItems(oldItem: Any, newItem: Any): Boolean {
         return if (oldItem is CinemaItemViewModel && newItem is CinemaItemViewModel) {
-            // Cinemas count as the same item when their titles match. Any other pair is treated as
-            // the same.
+            // Cinemas count as the same item when their titles match. Any other pair is the same
+            // item only when both rows are of one type.
             oldItem.title == newItem.title
         } else {
-            true
+            oldItem.javaClass == newItem.javaClass
         }
     }
 
