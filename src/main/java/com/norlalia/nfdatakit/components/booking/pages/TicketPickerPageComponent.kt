@@ -35,8 +35,9 @@ class TicketPickerPageComponent(
                 // A 401 or 422 from a logged-in user triggers a logout; other codes and non-HTTP
                 // errors only fail the order.
                 if (e.code() == 401 || e.code() == 422) {
-                    // The logout is subscribed without waiting, and its result is ignored.
-                    login.logout(true).subscribe()
+                    // The logout is subscribed without waiting, and its result and error are
+                    // ignored.
+                    login.logout(true).subscribe({}, {})
                 }
             }
         }
