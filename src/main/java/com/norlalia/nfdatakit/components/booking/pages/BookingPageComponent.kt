@@ -32,7 +32,7 @@ class BookingPageComponent(
         private const val PERSONALIZED_CATALOG = "PERSONALIZED_CATALOG"
     }
 
-    private val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     override fun getBookingPage(type: ContentType, id: String, date: Date?, refreshItems: Boolean, checkLocation: Boolean): Single<BookingPage> {
 
