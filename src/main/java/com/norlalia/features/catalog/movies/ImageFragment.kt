@@ -33,7 +33,7 @@ class ImageFragment : Fragment() {
         binding.poster.transitionName = viewModel.id
         // Success and failure both start the transition, so a failed load never leaves the
         // parent's postponed transition waiting.
-        GlideApp.with(binding.poster).load(viewModel.image_url + "?width=" + screen.width)
+        GlideApp.with(binding.poster).load(viewModel.image_url + (if (viewModel.image_url?.contains('?') == true) "&" else "?") + "width=" + screen.width)
             .listen({ startTransition() }, { startTransition() })
             .into(binding.poster)
         return binding.root

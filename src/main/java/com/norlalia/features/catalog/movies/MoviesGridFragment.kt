@@ -119,7 +119,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<MoviesViewModel>() {
 
     fun loadImage(view: ImageView, position: Int, url: String) {
         GlideApp.with(view).load(url)
-            .load("$url?width=${screen.width}")
+            .load("$url${if (url.contains('?')) "&" else "?"}width=${screen.width}")
             .transition(DrawableTransitionOptions.withCrossFade())
             .listen({ onLoadCompleted(position) }) { onLoadCompleted(position) }
             .into(view)
