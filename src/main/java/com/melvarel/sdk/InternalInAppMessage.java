@@ -96,10 +96,10 @@ class InternalInAppMessage extends BaseMessage implements Externalizable {
       if (!jsonObj.isNull("creation")) {
 
         tmpObj = jsonObj.get("creation");
-        // Numeric Long values are used as they are. Anything else is passed through
-        // convertToTimestamp as a string.
-        if (tmpObj instanceof Long) {
-          this.creation = (Long) tmpObj;
+        // Numbers are used as they are. Anything else is passed through convertToTimestamp as
+        // a string.
+        if (tmpObj instanceof Number) {
+          this.creation = ((Number) tmpObj).longValue();
         } else {
 
           this.creation = convertToTimestamp((String) tmpObj);
@@ -109,8 +109,8 @@ class InternalInAppMessage extends BaseMessage implements Externalizable {
       if (!jsonObj.isNull("expiration")) {
 
         tmpObj = jsonObj.get("expiration");
-        if (tmpObj instanceof Long) {
-          this.expiration = (Long) tmpObj;
+        if (tmpObj instanceof Number) {
+          this.expiration = ((Number) tmpObj).longValue();
         } else {
 
           this.expiration = convertToTimestamp((String) tmpObj);
