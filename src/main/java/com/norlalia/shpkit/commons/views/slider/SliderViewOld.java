@@ -98,7 +98,7 @@ public class SliderViewOld extends BaseCustomView {
         super.onLayout(changed, left, top, right, bottom);
         // unfixed height shrink thumb if needed else icon will be larger than thumb
         _thumbSize = _fixedHeight ? _providedThumbSize :
-                Math.min(_providedThumbSize, Math.max(0, getHeightWithSpacing() - getPaddingTop() - getPaddingBottom()));
+                Math.min(_providedThumbSize, Math.max(0, getHeightWithSpacing() - getPaddingTop() - getPaddingBottom() - getTopWithSpacing() * 2));
         _thumbRadius = _thumbSize / 2;
         // Thumb X runs from 0 to this width, measured from the left padding, so the whole thumb
         // stays inside the content area.
@@ -481,9 +481,9 @@ public class SliderViewOld extends BaseCustomView {
             _flingScroller.forceFinished(true);
             // The fling is clamped to the track, so it can stop exactly at either edge.
             _flingScroller.fling(_thumbX, 0, (int) velocityX, 0, 0, _thumbTrackWidth, 0, 0);
-            // a fling ending past three quarters of the track runs without friction
+            // a fling ending past three quarters of the track runs on to its end
             if (_flingScroller.getFinalX() > getThresholdRatio(_thumbTrackWidth))
-                _flingScroller.setFriction(0.f);
+                _flingScroller.setFinalX(_thumbTrackWidth);
             else
                 _flingScroller.setFriction(FLING_FRICTION);
             // tell view we are picking up
