@@ -137,10 +137,11 @@ open class SwitcherView @JvmOverloads constructor(
         itemBind.onItemBind(0, model)
 
         viewStub.layoutResource = itemBind.layoutRes()
+        val variableId = itemBind.variableId()
 
         viewStub.setOnInflateListener { _, inflated ->
             DataBindingUtil.bind<ViewDataBinding>(inflated)?.also { binding ->
-                binding.setVariable(this.itemBind!!.variableId(), model)
+                binding.setVariable(variableId, model)
                 binding.executePendingBindings()
                 this.inflated = inflated
                 onBindContent?.invoke(binding)
@@ -152,6 +153,7 @@ open class SwitcherView @JvmOverloads constructor(
     private fun bindView(group: ViewGroup, model: IStateViewModel) {
         val itemBind = itemBind ?: return
         itemBind.onItemBind(0, model)
+        group.removeAllViews()
         DataBindingUtil.inflate<ViewDataBinding>(
             context.layoutInflater,
             itemBind.layoutRes(),
