@@ -164,16 +164,7 @@ public class WebServiceSyncCaller {
 
             // For statuses of 400 and above this throws, so the error body is read into message
             // instead and the exception is kept in cr.exception.
-            InputStream in = conn.getInputStream();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(in));
-            String read = null;
-            StringBuilder builder = new StringBuilder();
-            // readLine drops line breaks, so a multi-line body is joined into one line.
-            while ((read = reader.readLine()) != null) {
-                builder.append(read);
-            }
-            reader.close();
-            cr.message = builder.toString();
+            cr.message = readBody(conn.getInputStream());
         } catch (Exception e) {
             cr.exception = e;
             cr.message = readErrorBody(conn);
@@ -210,20 +201,28 @@ public class WebServiceSyncCaller {
             return null;
         try {
             InputStream err = conn.getErrorStream();
-            if (err == null)
-                return null;
-            BufferedReader reader = new BufferedReader(new InputStreamReader(err));
-            String read = null;
-            StringBuilder builder = new StringBuilder();
-            while ((read = reader.readLine()) != null) {
-                builder.append(read);
-            }
-            reader.close();
-            return builder.toString();
+            return err == null ? null : readBody(err);
         } catch (Exception ex) {
             SMLog.e("SM_SDK", "Could not read error body", ex);
             return null;
         }
+    }
+
+    /**
+     * Reads the whole stream as text and closes it
+     * @param in
+     * @return The body
+     */
+    private String readBody(InputStream in) throws IOException {
+        BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+        String read = null;
+        StringBuilder builder = new StringBuilder();
+        // readLine drops line breaks, so a multi-line body is joined into one line.
+        while ((read = reader.readLine()) != null) {
+            builder.append(read);
+        }
+        reader.close();
+        return builder.toString();
     }
 
     /**
