@@ -438,20 +438,14 @@ class OrderViewModel constructor(
         // pendingAppSwitch is cleared on both success and error.
         payment.getTransaction(transactionId).doFinally { pendingAppSwitch = false }.subscribeBy(
             onError = {
-                when (it) {
-                    is HttpException -> {
-                        // A 404 means the transaction is unknown, so the flow fails. Any other
-                        // HTTP error, like an error that is not HttpException (no network, say),
-                        // still tries to complete the payment.
-                        if (it.code() == 404) {
-                            stopLoading()
-                            reset()
-                            onFailed()
-                        } else {
-                            postPaymentComplete(onSuccess)
-                        }
-                    }
-                    else -> postPaymentComplete(onSuccess)
+                // A 404 means the transaction is unknown, so the flow fails. Any other error, HTTP
+                // or not (no network, say), still tries to complete the payment.
+                if (it is HttpException && it.code() == 404) {
+                    stopLoading()
+                    reset()
+                    onFailed()
+                } else {
+                    postPaymentComplete(onSuccess)
                 }
             },
             onSuccess = {
