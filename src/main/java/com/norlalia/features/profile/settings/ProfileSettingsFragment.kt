@@ -89,7 +89,6 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
             profileSettingBinding.picture.setOnClickListener {
                 startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_IMAGE_REQUEST)
             }
-            viewModel.showProfileImage.removeObservers(viewLifecycleOwner)
             viewModel.showProfileImage.observe(viewLifecycleOwner) {
                 it?.let {
                     // Drops the top padding when no profile picture is shown.
