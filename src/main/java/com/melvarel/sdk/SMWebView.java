@@ -3,6 +3,7 @@ package com.melvarel.sdk;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.Base64;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -23,6 +24,7 @@ class SMWebView extends WebView {
 
 	public SMWebView(Context context) {
 		super(context);
+		init();
 	}
 
 	public SMWebView(Context context, AttributeSet attrs) {
@@ -84,8 +86,8 @@ class SMWebView extends WebView {
 
 	public void loadImage(String url) {
 		String html = getImageHtml(url);
-		// The image page is loaded as plain UTF-8 text, unlike the Base64 path used for Html
-		// messages.
-		loadData(html, "text/html; charset=UTF-8", "UTF-8");
+		// Base64, as for Html messages, keeps a '#' or '%' in the URL from being read as URL syntax
+		// by loadData.
+		loadData(Base64.encodeToString(html.getBytes(), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64");
 	}
 }
