@@ -185,7 +185,6 @@ class InAppContentManager extends InAppManager {
             // Read before the cache is cleared, so images already downloaded can be reused by
             // content id instead of fetched again.
             HashMap<String, Bitmap> alreadyFetchedImage = cacheManager.getDownloadedImages();
-            cacheManager.clearInAppContentCache();
             try {
                 JSONArray jsonArray = new JSONArray(json);
                 int jsonArraySize = jsonArray.length();
@@ -215,6 +214,8 @@ class InAppContentManager extends InAppManager {
                 }
 
                 alreadyFetchedImage.clear();
+                // Cleared only once the whole response has parsed, so a bad one keeps the cache.
+                cacheManager.clearInAppContentCache();
                 cacheManager.addToInAppContentCache(newContents);
                 cacheManager.saveInAppContentCache(context);
                 sendBroadcast(context, "SMReceivedInAppContent", "SMDataInAppContents", refreshTypes);

@@ -12,6 +12,7 @@ import com.norlalia.features.home.MainActivity
 import java.time.Duration
 import java.util.Hashtable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,10 @@ class MessagingSdkTest {
         assertEquals(listOf("Medlemsuge", "Gratis popcorn"), titles)
         waitFor { events("PushOpened").size == 2 }
         assertTrue(sdk.cacheManager.getInAppContents("news").all { it.hasBeenSeen() })
+
+        // a response cut off on its way leaves the content that was fetched before
+        InAppContentManager().storeNewContent(app, "[{\"id\": \"news-member-week\"", System.currentTimeMillis())
+        assertTrue(sdk.cacheManager.getInAppContents("news").isNotEmpty())
     }
 
     @Test
@@ -81,9 +86,18 @@ class MessagingSdkTest {
         assertEquals("Nyt i biografen", viewer.title)
         val page = String(Base64.decode(shadowOf(viewer.webView).lastLoadData.data, Base64.DEFAULT))
         assertTrue(page.contains("Lounge-sale"))
+        assertFalse(viewer.webView.settings.allowFileAccess)
         // its buttons are menu items
         waitFor { viewer.actionBarMenu != null }
         assertEquals("Se forestillinger", viewer.actionBarMenu.findItem(0).title)
         assertTrue(sdk.cacheManager.getFromInAppMessageCache("msg-lounge").hasBeenSeen())
+
+        // an image message's page holds its URL whole, '%' and '#' included
+        val url = "https://bio.example.dk/plakat.png?titel=sommer%20bio#forside"
+        NotificationMessageDisplayer().displayMessage(activity, SMInAppMessage("""{"id": "msg-poster", "type": 2, "title": "Plakat", "body": "$url"}"""))
+        val image = Robolectric.buildActivity(SMViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val load = shadowOf(image.webView).lastLoadData
+        assertEquals("base64", load.encoding)
+        assertTrue(String(Base64.decode(load.data, Base64.DEFAULT)).contains("src='$url'"))
     }
 }
