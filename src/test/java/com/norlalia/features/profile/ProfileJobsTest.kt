@@ -28,6 +28,7 @@ import com.norlalia.features.profile.settings.AccountSettingsFragment
 import com.norlalia.features.profile.settings.ProfileSettingsFragment
 import com.norlalia.shpkit.commons.views.FlipperView
 import com.norlalia.shpkit.utils.AlertHelper
+import com.norlalia.stubs.server.StubServer
 import com.norlalia.testing.Screens
 import com.norlalia.testing.Screens.answerAlert
 import com.norlalia.testing.Screens.app
@@ -116,8 +117,20 @@ class ProfileJobsTest {
         main.onBackPressed()
         idle()
 
+        // offline, about points shows the error view, and Try again loads it
+        val port = app.server.port()
+        app.server.stop()
         main.option(R.string.about_points_title)
-        assertTrue(main.top<AboutPointsFragment>().viewModel.items.isNotEmpty())
+        until { main.supportFragmentManager.findFragmentByTag(main.backstack[R.id.root_profile]!!.peek()) is AboutPointsFragment }
+        val about = main.supportFragmentManager.findFragmentByTag(main.backstack[R.id.root_profile]!!.peek()) as AboutPointsFragment
+        until { about.viewModel.state.get() == 3 }
+        val back = StubServer.start(port)
+        try {
+            about.requireView().click("Try again")
+            assertTrue(main.top<AboutPointsFragment>().viewModel.items.isNotEmpty())
+        } finally {
+            back.stop()
+        }
     }
 
     @Test

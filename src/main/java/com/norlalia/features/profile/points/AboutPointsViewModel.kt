@@ -38,7 +38,7 @@ class AboutPointsViewModel @ViewModelInject constructor(
 
 	fun loadData()
 	{
-		// On error only loading stops; showView runs only after values are set.
+		// On error the error view shows, with its retry; showView runs only after values are set.
 		component.getAboutPage()
 				.doOnSubscribe {
 					startLoading()
@@ -46,6 +46,7 @@ class AboutPointsViewModel @ViewModelInject constructor(
 				.subscribeBy(
 						onError = {
 							stopLoading()
+							showError()
 						},
 						onSuccess = {
 							setValues(it)
