@@ -35,8 +35,8 @@ class HorizontalPaddedRecyclerView @JvmOverloads constructor(context: Context,
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         super.onMeasure(widthSpec, heightSpec)
-        // Every measure resets the counter, so currentScroll only sums dx since the last measure.
-        currentScroll = 0
+        // Every measure sets the counter to the list's real offset; in between it sums dx.
+        currentScroll = computeHorizontalScrollOffset()
     }
 
     override fun onScrolled(dx: Int, dy: Int) {
@@ -65,13 +65,14 @@ class HorizontalPaddedRecyclerView @JvmOverloads constructor(context: Context,
     }
 
     fun animatePadding(hPadding: Int) {
-        val oldPadding = paddingStart
-        // Example: from 100 to 0, a frame at 60 gives diff -40 against the starting padding, so
-        // scrollBy(40, 0).
+        var oldPadding = paddingStart
+        // Each frame scrolls by its change from the frame before: from 100 to 0, frames at 60 and
+        // 0 give diffs -40 and -60, so scrollBy(40, 0) and then scrollBy(60, 0).
         val animator = ValueAnimator.ofInt(paddingStart, hPadding)
         animator.addUpdateListener {
             val pad = animator.animatedValue as Int
             val diff = (pad - oldPadding)
+            oldPadding = pad
             this.setPaddingRelative(pad, paddingTop, paddingEnd, paddingBottom)
             scrollBy(-diff, 0)
         }

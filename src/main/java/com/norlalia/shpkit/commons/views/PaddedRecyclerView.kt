@@ -34,8 +34,8 @@ class PaddedRecyclerView @JvmOverloads constructor(context: Context,
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         super.onMeasure(widthSpec, heightSpec)
-        // Every measure resets the counter, so currentScroll only sums dy since the last measure.
-        currentScroll = 0
+        // Every measure sets the counter to the list's real offset; in between it sums dy.
+        currentScroll = computeVerticalScrollOffset()
     }
 
     override fun onScrolled(dx: Int, dy: Int) {
@@ -64,13 +64,14 @@ class PaddedRecyclerView @JvmOverloads constructor(context: Context,
     }
 
     fun animatePadding(vPadding: Int) {
-        val oldPadding = paddingTop
-        // Example: from 200 to 80, a frame at 140 gives diff -60 against the starting padding, so
-        // scrollBy(0, 60).
+        var oldPadding = paddingTop
+        // Each frame scrolls by its change from the frame before: from 200 to 80, frames at 140
+        // and 80 each give diff -60, so scrollBy(0, 60) twice.
         val animator = ValueAnimator.ofInt(paddingTop, vPadding)
         animator.addUpdateListener {
             val pad = animator.animatedValue as Int
             val diff = (pad - oldPadding)
+            oldPadding = pad
             // Uses absolute left and right padding, so the side padding is kept as set.
             this.setPadding(paddingLeft, pad, paddingRight, paddingBottom)
             scrollBy(0, -diff)

@@ -28,6 +28,7 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +48,14 @@ class DiscoverTest {
         val main = startMain()
         val discover = main.top() as DiscoverFragment
         val page = discover.catalogBinding
+
+        // scrolled up over the carousel, the list takes the touches there, also after a new layout
+        val list = page.recyclerSections
+        list.scrollBy(0, list.paddingTop / 2)
+        list.requestLayout()
+        idle()
+        assertTrue(list.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, list.paddingTop * 0.75f, 0)))
+        list.scrollBy(0, -list.paddingTop / 2)
 
         val first = discover.viewModel.carouselList[0].carousel
         page.viewPager.views().first { it.parent === page.viewPager && first.title in it.texts() }
