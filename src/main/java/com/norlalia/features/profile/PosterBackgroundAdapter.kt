@@ -20,7 +20,7 @@ class PosterBackgroundAdapter : RecyclerView.Adapter<PosterBackgroundAdapter.Pos
      */
     fun addItems(value: List<Poster>) {
         data.addAll(value)
-        notifyItemRangeChanged(data.size - value.size, value.size)
+        notifyItemRangeInserted(data.size - value.size, value.size)
     }
 
     class PosterViewHolder(private val binding: ProfileItemPosterBinding) : RecyclerView.ViewHolder(binding.root) {

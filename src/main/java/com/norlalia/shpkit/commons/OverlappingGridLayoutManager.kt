@@ -50,8 +50,8 @@ class OverlappingGridLayoutManager @JvmOverloads constructor(context: Context, s
     private val constOffset = 48.dp
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
-        transformChildren()
         super.onLayoutChildren(recycler, state)
+        transformChildren()
         // Only the first child's height is sampled, so all children are assumed to share one
         // height. It stays 0 until a layout produces at least one child.
         getChildAt(0)?.let {
